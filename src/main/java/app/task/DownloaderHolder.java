@@ -1,0 +1,7 @@
+package app.task;
+
+import youtube.YoutubeDownloader;
+
+public final class DownloaderHolder {
+    public static YoutubeDownloader downloader;
+}

@@ -1,0 +1,9 @@
+package measurement;
+
+public final class MeasurementRecord {
+    public final String data;
+
+    public MeasurementRecord(String data) {
+        this.data = data;
+    }
+}

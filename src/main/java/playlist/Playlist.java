@@ -1,0 +1,7 @@
+package playlist;
+
+import java.util.List;
+
+public final class Playlist {
+    public List<PlaylistItem> videos;
+}

@@ -1,0 +1,9 @@
+package request;
+
+public final class PageRequest {
+    public final String url;
+
+    public PageRequest(String url, String body) {
+        this.url = url;
+    }
+}
