@@ -50,6 +50,8 @@ import androidx.leanback.widget.w0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bridge.CallbackAdapter;
+
 import com.bumptech.glide.manager.s_2;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
@@ -474,7 +476,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
 
     public m_2 submitTask(Callable callable) {
         synchronized (third) {
-            m_2 task = ((m_2) second).a((Executor) first, new W5.n_2(callable));
+            m_2 task = ((m_2) second).a((Executor) first, new CallbackAdapter(callable));
             f5.l_2 ignoreResult = new f5.l_2();
             second = task.a((Executor) first, ignoreResult);
             return task;
@@ -485,7 +487,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         synchronized (third) {
             m_2 tail = (m_2) second;
             Executor executor = (Executor) first;
-            W5.n_2 wrapped = new W5.n_2(callable);
+            CallbackAdapter wrapped = new CallbackAdapter(callable);
             tail.getClass();
             m_2 task = new m_2();
             i4.j_2 continuation = new i4.j_2(executor, wrapped, task, 1);

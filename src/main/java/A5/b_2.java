@@ -1,0 +1,46 @@
+package A5;
+
+import P0.g_2;
+
+import S0.C_2;
+import S0.G_2;
+import S0.u_2;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class b_2 {
+    public final CopyOnWriteArrayList c;
+    public final int a;
+    public final C_2 b;
+
+    public b_2(CopyOnWriteArrayList c, int a, C_2 b) {
+        this.c = c;
+        this.a = a;
+        this.b = b;
+    }
+
+    public void g(g_2 data) {
+        for (Object l : c) ((G_2) l).G(a, b, data);
+    }
+
+    public void p(u_2 event, g_2 data) {
+        for (Object l : c) ((G_2) l).M(a, b, event, data);
+    }
+
+    public void x(u_2 event, g_2 data, IOException error, boolean canceled) {
+        for (Object l : c) ((G_2) l).e(a, b, event, data, error, canceled);
+    }
+
+    public void K(g_2 data) {
+        for (Object l : c) ((G_2) l).m(a, b, data);
+    }
+
+    public void z(u_2 event, g_2 data) {
+        for (Object l : c) ((G_2) l).p(a, b, event, data);
+    }
+
+    public void t(u_2 event, g_2 data) {
+        for (Object l : c) ((G_2) l).t(a, b, event, data);
+    }
+}

@@ -1,0 +1,5 @@
+package L;
+
+public interface c_2 {
+    void g();
+}

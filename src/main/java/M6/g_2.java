@@ -1,0 +1,5 @@
+package M6;
+
+public interface g_2 {
+    void a(Throwable cause);
+}

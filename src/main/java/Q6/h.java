@@ -1,0 +1,9 @@
+package Q6;
+
+public final class h extends i_2 {
+    public final Throwable a;
+
+    public h(Throwable a) {
+        this.a = a;
+    }
+}

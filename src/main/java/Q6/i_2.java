@@ -1,0 +1,3 @@
+package Q6;
+
+public class i_2 {}

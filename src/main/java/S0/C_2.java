@@ -1,0 +1,3 @@
+package S0;
+
+public final class C_2 {}

@@ -1,0 +1,3 @@
+package W;
+
+public class n_2 {}

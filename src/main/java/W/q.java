@@ -1,0 +1,5 @@
+package W;
+
+public interface q {
+    void a(Object message);
+}

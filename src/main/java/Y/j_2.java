@@ -1,0 +1,3 @@
+package Y;
+
+public interface j_2 {}

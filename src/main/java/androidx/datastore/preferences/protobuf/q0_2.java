@@ -1,0 +1,3 @@
+package androidx.datastore.preferences.protobuf;
+
+public interface q0_2 {}

@@ -1,0 +1,3 @@
+package androidx.datastore.preferences.protobuf;
+
+public interface s0_2 {}

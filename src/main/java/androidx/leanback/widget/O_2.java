@@ -1,0 +1,3 @@
+package androidx.leanback.widget;
+
+public class O_2 {}

@@ -1,0 +1,3 @@
+package app.task;
+
+public abstract class PendingTask {}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface TaskContinuation {
+    Object then(PendingTask task) throws Exception;
+}

@@ -1,0 +1,3 @@
+package b4;
+
+public abstract class f_2 {}

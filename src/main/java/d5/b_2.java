@@ -1,0 +1,7 @@
+package d5;
+
+import android.os.Bundle;
+
+public interface b_2 {
+    void q(Bundle bundle);
+}

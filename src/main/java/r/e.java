@@ -1,0 +1,7 @@
+package r;
+
+public final class e extends i_2 {
+    public e(int capacity) {
+        super(capacity);
+    }
+}
