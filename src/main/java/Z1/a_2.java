@@ -1,0 +1,7 @@
+package Z1;
+
+import android.view.View;
+
+public interface a_2 {
+    View getRoot();
+}

@@ -1,0 +1,5 @@
+package com.fongmi.android.tv.ui.adapter;
+
+public interface ItemCallback {
+    void onItemClick(int position);
+}

@@ -1,0 +1,43 @@
+package com.fongmi.android.tv.ui.adapter;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final ItemCallback a;
+    public final List items;
+    public final int b;
+
+    public MenuAdapter(ItemCallback callback, List items, int variant) {
+        a = callback;
+        this.items = items;
+        b = variant;
+    }
+
+    public MenuAdapter(int variant, ItemCallback callback) {
+        this(callback, new ArrayList<>(), variant);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        view.setFocusable(true);
+        return new RecyclerView.ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+        holder.itemView.setOnClickListener(view -> a.onItemClick(position));
+    }
+}
