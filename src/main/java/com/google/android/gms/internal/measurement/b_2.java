@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.Map;
+
+public final class b_2 {
+    public String a;
+    public final long b;
+    public final Map<String, Object> c;
+
+    public b_2(String a, long b, Map<String, Object> c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && a.equals(((b_2) other).a) && b == ((b_2) other).b && c.equals(((b_2) other).c);
+    }
+}
