@@ -195,7 +195,7 @@ import org.json.JSONObject;
 			return;
 		}
 		String peekFuid = pendingResult.a;
-		u_2 targetFuid = fragmentManager.c.findByWho(peekFuid);
+		u_2 targetFuid = fragmentManager.c.findFragmentByWho(peekFuid);
 		if (targetFuid == null) {
 			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + peekFuid);
 			return;

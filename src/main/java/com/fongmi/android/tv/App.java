@@ -6,11 +6,13 @@ import android.os.Looper;
 
 public class App extends Application {
     public static App instance;
+    public com.jalrazo.ad.bean.PlayConfig config;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.context.ContextHolder.current = new app.context.ContextHolder(this);
     }
 
     public static void post(Runnable runnable, long delayMs) {

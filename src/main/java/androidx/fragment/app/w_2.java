@@ -1,0 +1,5 @@
+package androidx.fragment.app;
+
+public class w_2 {
+    public N_2 d;
+}

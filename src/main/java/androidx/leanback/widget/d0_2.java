@@ -1,0 +1,4 @@
+package androidx.leanback.widget;
+
+public interface d0_2 {
+}

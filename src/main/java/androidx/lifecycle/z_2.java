@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface z_2 {
+    void o(Object value);
+}

@@ -1,0 +1,7 @@
+package app.crash;
+
+import app.report.BreadcrumbHandler;
+
+public interface BreadcrumbProvider {
+    void registerBreadcrumbHandler(BreadcrumbHandler handler);
+}

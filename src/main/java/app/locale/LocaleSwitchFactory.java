@@ -1,0 +1,7 @@
+package app.locale;
+
+public class LocaleSwitchFactory {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

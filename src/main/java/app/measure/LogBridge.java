@@ -1,0 +1,9 @@
+package app.measure;
+
+public class LogBridge {
+    public final Object service;
+
+    public LogBridge(Object service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+import app.handler.TokenHandler;
+
+public class HandlerSet {
+    public TokenHandler[] handlers;
+}

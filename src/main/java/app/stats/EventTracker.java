@@ -1,0 +1,11 @@
+package app.stats;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public final class EventTracker {
+    public static void track(String event, Map params) {
+        Log.i("EventTracker", event + " " + params);
+    }
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

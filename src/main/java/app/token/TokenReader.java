@@ -1,0 +1,6 @@
+package app.token;
+
+public class TokenReader {
+    public int mode;
+    public int pending;
+}

@@ -1,0 +1,4 @@
+package app.upstream;
+
+public final class RetryDecision {
+}
