@@ -241,7 +241,12 @@ public class MultiHolderTest {
         a1.x_2 logger = new a1.x_2();
         MultiHolder h = new MultiHolder(logger, TimeUnit.MILLISECONDS);
         logger.a = h;
+        app.report.CrashController crash = new app.report.CrashController(Runnable::run);
+        app.bridge.CallbackAdapter breadcrumbs = new app.bridge.CallbackAdapter(0);
+        breadcrumbs.registerBreadcrumbHandler(new app.report.BreadcrumbHandler(new app.report.CrashCore(crash)));
+        logger.b = breadcrumbs;
         h.q(new Bundle());
+        assertTrue(crash.breadcrumbs.get(0).contains("$A$:{\"name\":\"_ae\""));
         logger.a = null;
         h.q(new Bundle());
         String logs = ShadowLog.getLogsForTag("FirebaseCrashlytics").toString();
