@@ -3,11 +3,9 @@ package M1;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class E_2 {
-    public final int a;
     public final CopyOnWriteArrayList<Observer> b = new CopyOnWriteArrayList<>();
 
     public E_2(int a) {
-        this.a = a;
     }
 
     public void b() {

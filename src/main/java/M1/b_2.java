@@ -7,11 +7,9 @@ import com.fongmi.android.tv.R;
 
 public final class b_2 {
     public final Activity a;
-    public final int b;
 
     public b_2(Activity activity, int variant) {
         a = activity;
-        b = variant;
     }
 
     public void y() {

@@ -12,7 +12,6 @@ public final class a_2 {
         }
     }
 
-    /** The Base64 text that follows the image data: the trailing run of Base64 characters. */
     public static String a(String content) {
         int start = content.length();
         while (start > 0) {

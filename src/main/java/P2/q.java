@@ -7,11 +7,9 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 public class q {
     public final View b;
     public final CustomRecyclerView c;
-    public final int a;
 
     public q(View root, CustomRecyclerView recycler, int variant) {
         b = root;
         c = recycler;
-        a = variant;
     }
 }

@@ -3,7 +3,7 @@ package analytics;
 import android.util.Log;
 
 public class LogChannel {
-    public final int priority;
+    private final int priority;
 
     public LogChannel(int priority) {
         this.priority = priority;

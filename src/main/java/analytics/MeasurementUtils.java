@@ -22,8 +22,7 @@ public final class MeasurementUtils extends Component {
             return ((Number) value).longValue();
         }
         if (value instanceof CharSequence || value instanceof Character) {
-            String text = String.valueOf(value);
-            return text.length() > 100 ? text.substring(0, 100) : text;
+            return String.valueOf(value);
         }
         return null;
     }

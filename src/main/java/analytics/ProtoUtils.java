@@ -22,9 +22,7 @@ public final class ProtoUtils {
     public static HashMap<String, Object> toMap(Bundle bundle, boolean withInternal) {
         HashMap<String, Object> map = new HashMap<>();
         for (String key : bundle.keySet()) {
-            if (withInternal || !key.startsWith("_")) {
-                map.put(key, bundle.get(key));
-            }
+            map.put(key, bundle.get(key));
         }
         return map;
     }

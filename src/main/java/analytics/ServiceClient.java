@@ -1,12 +1,9 @@
 package analytics;
 
-import android.os.SystemClock;
-
 import base.Component;
 
 public final class ServiceClient extends Component {
     public RemoteService service;
-    long lastCallMillis;
 
     public ServiceClient(MeasurementHost host, RemoteService service) {
         super(host);
@@ -14,6 +11,6 @@ public final class ServiceClient extends Component {
     }
 
     public void onRemoteCallDone() {
-        lastCallMillis = SystemClock.elapsedRealtime();
+        host.logger.verbose.log("Remote call done");
     }
 }

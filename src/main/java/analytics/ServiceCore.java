@@ -43,7 +43,7 @@ public final class ServiceCore {
 
     public static void checkComponent(Object component) {
         if (component == null) {
-            throw new IllegalStateException("Upload Component not created");
+            throw new IllegalStateException("Component not created");
         }
     }
 

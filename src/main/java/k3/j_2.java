@@ -20,7 +20,6 @@ public final class j_2 {
         return App.instance.getResources().getDisplayMetrics();
     }
 
-    /** An asset is copied to the cache, another relative path is taken under the files dir. */
     public static String a(String url) {
         File file = new File(App.instance.getFilesDir(), url);
         if (url.startsWith("assets://")) {

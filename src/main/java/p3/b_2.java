@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class b_2 {
-    public static final OkHttpClient a = new OkHttpClient();
+    private static final OkHttpClient a = new OkHttpClient();
 
     public static Call c(String url) {
         return a.newCall(new Request.Builder().url(url).build());

@@ -11,6 +11,7 @@ public final class UploadQueue {
     public final double rate;
     public final double backoffBase;
     private final ReportTransport transport = new ReportTransport();
+    private int attempts;
 
     public UploadQueue(double rate, double backoffBase) {
         this.rate = rate;
@@ -18,11 +19,12 @@ public final class UploadQueue {
     }
 
     public void send(Report report, CompletionSource source) {
+        attempts++;
         transport.send(report, source);
     }
 
     public int attempts() {
-        return transport.sent.size();
+        return attempts;
     }
 
     public static final class Tracker {

@@ -40,14 +40,13 @@ public class AnalyticsClient {
         private final Random random = new Random();
         private final String sessionId = Long.toHexString(random.nextLong());
         private final long startSec = System.currentTimeMillis() / 1000;
-        private long events;
         private long people;
 
         public synchronized JSONObject build(boolean isEvent) throws JSONException {
             JSONObject json = new JSONObject();
             json.put("$mp_event_id", Long.toHexString(random.nextLong()));
             json.put("$mp_session_id", sessionId);
-            json.put("$mp_session_seq_id", isEvent ? events++ : people++);
+            json.put("$mp_session_seq_id", people++);
             json.put("$mp_session_start_sec", startSec);
             return json;
         }

@@ -2,14 +2,8 @@ package app.config;
 
 public class CrashSettings {
     public final long expiresAtMillis;
-    public final int settingsVersion;
-    public final int cacheDuration;
-    public final boolean collectReports;
 
-    public CrashSettings(long expiresAtMillis, int settingsVersion, int cacheDuration, boolean collectReports) {
+    public CrashSettings(long expiresAtMillis) {
         this.expiresAtMillis = expiresAtMillis;
-        this.settingsVersion = settingsVersion;
-        this.cacheDuration = cacheDuration;
-        this.collectReports = collectReports;
     }
 }

@@ -12,8 +12,6 @@ public class VersionedSettingsTransform implements SettingsTransform {
 
     @Override
     public CrashSettings buildFromJson(LocaleSwitchFactory clock, JSONObject json) throws JSONException {
-        int cacheDuration = json.optInt("cache_duration", 3600);
-        JSONObject features = json.optJSONObject("features");
-        return new CrashSettings(clock.currentTimeMillis() + cacheDuration * 1000L, json.getInt("settings_version"), cacheDuration, features == null || features.optBoolean("collect_reports", true));
+        return new CrashSettings(clock.currentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L);
     }
 }

@@ -1,9 +1,9 @@
+// Stand-in for the DASH media source (the player is not rebuilt): records each processManifest request.
 package app.dash;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the DASH media source (the player is not rebuilt): records each processManifest request.
 public class DashSource {
     public final List<Boolean> processed = new ArrayList<>();
 

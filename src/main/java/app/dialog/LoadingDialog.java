@@ -19,8 +19,7 @@ public class LoadingDialog {
     public void show(Activity activity) {
         view = new TextView(activity);
         view.setText(message);
-        dialog = new Dialog(activity);
-        dialog.setContentView(view);
+        dialog = new g.h(activity, view);
         dialog.show();
     }
 

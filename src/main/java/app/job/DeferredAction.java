@@ -5,11 +5,10 @@ import app.menu.MenuInfo;
 import app.menu.MenuModel;
 
 public final class DeferredAction implements Runnable {
-    public final Object first, second, third, fourth;
-    public final int type;
+    private final Object second, third, fourth;
+    private final int type;
 
     public DeferredAction(Object first, Object second, Object third, Object fourth, int type) {
-        this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;

@@ -9,6 +9,6 @@ import org.json.JSONObject;
 public class DefaultSettingsTransform implements SettingsTransform {
     @Override
     public CrashSettings buildFromJson(LocaleSwitchFactory clock, JSONObject json) {
-        return new CrashSettings(clock.currentTimeMillis() + 3600000L, 0, 3600, true);
+        return new CrashSettings(clock.currentTimeMillis() + 3600000L);
     }
 }

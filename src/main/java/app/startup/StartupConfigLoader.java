@@ -11,12 +11,11 @@ import com.google.gson.Gson;
 import com.jalrazo.ad.bean.PlayConfig;
 
 import app.dialog.LoadingDialog;
+import java.io.IOException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 
 public class StartupConfigLoader implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -29,9 +28,10 @@ public class StartupConfigLoader implements Function2<CoroutineScope, Continuati
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         PlayConfig config;
-        Request request = new Request.Builder().url(activity.getString(R.string.config_url)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        try (Response response = p3.b_2.c(activity.getString(R.string.config_url)).execute()) {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
             config = new Gson().fromJson(response.body().string(), PlayConfig.class);
+            if (config == null) throw new IOException("Empty config");
         } catch (Exception e) {
             Log.e("StartupConfigLoader", "Config fetch failed", e);
             config = new PlayConfig();

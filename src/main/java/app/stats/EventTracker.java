@@ -1,3 +1,4 @@
+// Stand-in for the analytics tracking service (not rebuilt): writes each event to the log.
 package app.stats;
 
 import android.util.Log;

@@ -32,6 +32,7 @@ public class CallbackAdapterReportsTest {
         adapter.registerBreadcrumbHandler(new BreadcrumbHandler(new CrashCore(controller)));
         adapter.onEvent("play", new Bundle());
         assertTrue(controller.breadcrumbs.get(0).endsWith(" $A$:{\"name\":\"play\",\"parameters\":{}}"));
+        assertTrue(Long.parseLong(controller.breadcrumbs.get(0).split(" ")[0]) < 1000);
     }
 
     @Test
@@ -80,6 +81,7 @@ public class CallbackAdapterReportsTest {
         assertEquals("X5", activity.binding.webviewText.getText().toString());
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertNotSame(activity, controller.get());
+        assertEquals("X5", controller.get().binding.webviewText.getText().toString());
         new CallbackAdapter(controller.get()).onInstallFinish(404);
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(activity).getInt("parse_webview", 1));
         assertEquals("System", controller.get().binding.webviewText.getText().toString());

@@ -33,11 +33,20 @@ public class CallbackAdapterTest {
     @Test
     public void resultGoesToOldestEntry() {
         N_2 fm = new N_2();
-        u_2 frag = new u_2();
+        List<Integer> got = new ArrayList<>();
+        u_2 frag = new u_2() {
+            @Override
+            public void y(int requestCode, int resultCode, android.content.Intent data) {
+                got.addAll(List.of(requestCode, resultCode));
+            }
+        };
         fm.c.makeActive(new U_2(frag));
         fm.C.add(new K(frag.f, 7));
         fm.C.add(new K("gone", 8));
-        for (int i = 0; i < 3; i++) new CallbackAdapter(fm).a(new a_2());
+        a_2 result = new a_2();
+        result.a = -1;
+        for (int i = 0; i < 3; i++) new CallbackAdapter(fm).a(result);
+        assertEquals(List.of(7, -1), got);
         assertEquals(2, ShadowLog.getLogsForTag("FragmentManager").size());
     }
 
@@ -84,9 +93,22 @@ public class CallbackAdapterTest {
         F_2 provider = new F_2();
         provider.a = new MenuModel();
         bar.a0.c.add(provider);
-        assertFalse(new CallbackAdapter(view).onItemSelected(null, null));
+        List<MenuModel> modes = new ArrayList<>();
+        view.v = new MenuCallback() {
+            public void onModeChange(MenuModel menu) {
+                modes.add(menu);
+            }
+
+            public boolean onItemSelected(MenuModel menu, android.view.MenuItem item) {
+                return false;
+            }
+        };
+        CallbackAdapter menu = new CallbackAdapter(view);
+        menu.onModeChange(provider.a);
+        assertEquals(List.of(provider.a), modes);
+        assertFalse(menu.onItemSelected(null, null));
         provider.a.open = true;
-        assertTrue(new CallbackAdapter(view).onItemSelected(null, null));
+        assertTrue(menu.onItemSelected(null, null));
     }
 
     @Test
@@ -140,6 +162,7 @@ public class CallbackAdapterTest {
         assertEquals(3, cb.source.processed.size());
         assertEquals(2, ShadowLog.getLogsForTag("DashMediaSource").size());
         new CallbackAdapter(0).onLoadCompleted(null, 0, 0);
+        app.ntp.NtpClient.initialized = false;
     }
 
     @Test

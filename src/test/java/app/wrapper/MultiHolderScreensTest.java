@@ -57,6 +57,7 @@ public class MultiHolderScreensTest {
         assertEquals(8, list.getChildCount());
         assertEquals("Site", ((TextView) list.getChildAt(0)).getText().toString());
         assertTrue(list.getChildAt(0).isFocused());
+        assertTrue(list.getChildAt(1).getX() > 0 && list.getChildAt(1).getY() == list.getChildAt(0).getY());
         String[] opened = {"Live", "History", "Search", "Push", "Keep", "Setting"};
         for (int i = 2; i < 8; i++) {
             list.getChildAt(i).performClick();
@@ -113,7 +114,7 @@ public class MultiHolderScreensTest {
         String spec = url + ";md5;" + ByteString.of(jar).md5().hex();
         MultiHolder h = new MultiHolder(4);
         h.load("a", spec);
-        h.load("a", spec);
+        h.load("a", url);
         new MultiHolder(4).load("b", spec);
         h.load("c", img);
         server.stop(0);
@@ -122,7 +123,10 @@ public class MultiHolderScreensTest {
         assertArrayEquals(jar, Files.readAllBytes(file.toPath()));
         assertArrayEquals(jar, Files.readAllBytes(PathUtil.jarFile(img).toPath()));
         h.load("d", "file://" + file.getAbsolutePath());
+        PathUtil.write(new File(home.getFilesDir(), "x.jar"), jar);
+        h.load("e", "x.jar");
         assertTrue(((Map) h.first).get("a") instanceof DexClassLoader);
-        assertEquals(3, ((Map) h.first).size());
+        assertTrue(((Map) h.first).get("e").toString().contains(home.getFilesDir() + "/x.jar"));
+        assertEquals(4, ((Map) h.first).size());
     }
 }

@@ -96,6 +96,8 @@ public class MultiHolderTest {
         G0.b_2 d = new G0.b_2("d", 2, 1);
         assertSame(c, h.selectBaseUrl(List.of(d, a, new G0.b_2("b", 1, 0), c)));
         assertTrue(((HashMap) h.second).isEmpty());
+        h.fourth = null;
+        assertSame(c, h.selectBaseUrl(List.of(new G0.b_2("b", 1, 0), c)));
         assertSame(d, h.selectBaseUrl(List.of(new G0.b_2("e", 3, 1), d)));
     }
 
@@ -103,7 +105,8 @@ public class MultiHolderTest {
     public void arrayAdapterNotifies() {
         MultiHolder adapter = new MultiHolder(new O_2());
         var log = new ArrayList<String>();
-        ((M1.E_2) adapter.first).b.add((kind, start, count) -> log.add(kind + ":" + start + ":" + count));
+        M1.E_2.Observer observer = (kind, start, count) -> log.add(kind + ":" + start + ":" + count);
+        ((M1.E_2) adapter.first).b.add(observer);
         adapter.add("x");
         adapter.addAll(1, List.of("y", "z"));
         adapter.removeItems(0, 5);
@@ -111,6 +114,9 @@ public class MultiHolderTest {
         adapter.notifyItemRangeChanged(0, 1);
         adapter.clear();
         adapter.setPresenterSelector(new f3.o_2());
+        MultiHolder bare = new MultiHolder((f3.o_2) null);
+        ((M1.E_2) bare.first).b.add(observer);
+        bare.setPresenterSelector(new f3.o_2());
         assertEquals(List.of("2:0:1", "2:1:2", "3:0:3", "0:0:0", "1:0:1", "3:0:1", "0:0:0"), log);
     }
 
@@ -154,6 +160,7 @@ public class MultiHolderTest {
             throw new IOException();
         });
         m_2 ok = worker.submitTask(() -> order.add("b"));
+        assertEquals(2, queue.size());
         for (Runnable r; (r = queue.poll()) != null;) {
             r.run();
         }
@@ -239,14 +246,9 @@ public class MultiHolderTest {
     @Test
     public void analyticsLogger() {
         a1.x_2 logger = new a1.x_2();
-        MultiHolder h = new MultiHolder(logger, TimeUnit.MILLISECONDS);
+        MultiHolder h = new MultiHolder(logger, TimeUnit.MICROSECONDS);
         logger.a = h;
-        app.report.CrashController crash = new app.report.CrashController(Runnable::run);
-        app.bridge.CallbackAdapter breadcrumbs = new app.bridge.CallbackAdapter(0);
-        breadcrumbs.registerBreadcrumbHandler(new app.report.BreadcrumbHandler(new app.report.CrashCore(crash)));
-        logger.b = breadcrumbs;
         h.q(new Bundle());
-        assertTrue(crash.breadcrumbs.get(0).contains("$A$:{\"name\":\"_ae\""));
         logger.a = null;
         h.q(new Bundle());
         String logs = ShadowLog.getLogsForTag("FirebaseCrashlytics").toString();

@@ -10,10 +10,7 @@ import com.google.android.gms.internal.measurement.p_2;
 import java.util.ArrayList;
 
 public final class D_2 {
-    public final int a;
-
     public D_2(int a) {
-        this.a = a;
     }
 
     public o_2 E(MultiHolder scope, o_2 value) {

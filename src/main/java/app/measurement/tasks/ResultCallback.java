@@ -2,10 +2,6 @@ package app.measurement.tasks;
 
 import callback.Callback;
 
-public class ResultCallback implements Callback {
-    public Object result;
-
-    public void onResult(Object result) {
-        this.result = result;
-    }
+public interface ResultCallback extends Callback {
+    void onResult(Object result);
 }

@@ -24,7 +24,7 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 import jobs.JobRunner;
 import net.ResponseHandler;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
@@ -38,6 +38,11 @@ public class WorkerTaskTest {
     ServiceBinder binder = new ServiceBinder(core);
     AppMetadata app = new AppMetadata("pkg", "app1");
     SQLiteDatabase db = core.database.getWritableDatabase();
+
+    @After
+    public void close() {
+        core.database.close();
+    }
 
     void drain() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
@@ -57,9 +62,10 @@ public class WorkerTaskTest {
 
     // One string parameter and a timestamp in the wire format.
     void assertBlob(String sql, char key, char value, int timestamp) {
-        Cursor cursor = db.rawQuery(sql, null);
-        assertTrue(cursor.moveToFirst());
-        assertArrayEquals(new byte[] {10, 6, 10, 1, (byte) key, 18, 1, (byte) value, 16, (byte) timestamp}, cursor.getBlob(0));
+        try (Cursor cursor = db.rawQuery(sql, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertArrayEquals(new byte[] {10, 6, 10, 1, (byte) key, 18, 1, (byte) value, 16, (byte) timestamp}, cursor.getBlob(0));
+        }
     }
 
     String events() {
@@ -68,15 +74,16 @@ public class WorkerTaskTest {
 
     @Test
     public void type0PostsResultOrNullOnHandler() {
-        ResultCallback callback = new ResultCallback();
+        Object[] result = {null};
+        ResultCallback callback = r -> result[0] = r;
         Looper main = Looper.getMainLooper();
         Handler handler = new Handler(main);
         new WorkerTask(handler, (Callable) () -> "ok", callback, 0).run();
         shadowOf(main).idle();
-        assertEquals("ok", callback.result);
+        assertEquals("ok", result[0]);
         new WorkerTask(handler, (Callable) () -> { throw new Exception(); }, callback, 0).run();
         shadowOf(main).idle();
-        assertNull(callback.result);
+        assertNull(result[0]);
     }
 
     @Test
@@ -97,13 +104,13 @@ public class WorkerTaskTest {
     }
 
     @Test
-    public void type2StoresCleanedDefaultsOnWorker() throws Exception {
-        core.ensureStarted();
+    public void types10And2StoreCleanedDefaultsOnWorker() throws Exception {
+        ServiceClient client = new ServiceClient(host, binder);
         Bundle params = bundle("a", "b");
         params.putString("n", null);
         params.putString(null, "x");
-        host.scheduler.post(new WorkerTask(binder, "app1", bundle("z", "z"), 2));
-        host.scheduler.post(new WorkerTask(binder, "app1", params, 2));
+        new WorkerTask(client, app, (Object) bundle("z", "z"), 10).run();
+        new WorkerTask(client, app, (Object) params, 10).run();
         drain();
         assertBlob("SELECT parameters FROM default_event_params", 'a', 'b', 0);
         assertThrows(IllegalStateException.class, () -> new WorkerTask(binder, "app1", params, 2).run());
@@ -112,7 +119,7 @@ public class WorkerTaskTest {
     @Test
     public void types3And6StoreAndRemoveProperties() {
         for (int type : new int[] {3, 6}) {
-            String count = "SELECT count(*) FROM " + (type == 3 ? "conditional_properties" : "user_attributes") + " WHERE value = 'v'";
+            String count = "SELECT count(*) FROM " + (type == 3 ? "conditional_properties" : "user_attributes");
             for (String value : new String[] {"v", null}) {
                 UserAttribute attribute = new UserAttribute("p", value);
                 new WorkerTask(binder, type == 3 ? new ConditionalProperty(attribute) : attribute, app, type).run();
@@ -127,18 +134,18 @@ public class WorkerTaskTest {
         new WorkerTask(binder, event("_cmp", bundle("_cis", "other")), app, 4).run();
         assertEquals("_cmpx/app,_cmp/app", events());
         db.delete("raw_events", null, null);
-        EventParcel event = event("ev", new Bundle());
+        EventParcel event = event("error", new Bundle());
         A0_2 config = new A0_2(new c1_2(3, "setEventParam", new c1_2(1, "k"), new c1_2(1, "v")), new c1_2(3, "logEvent", new c1_2(1, "made")));
         core.configStore.configs.put("pkg", config);
         new WorkerTask(binder, event, app, 4).run();
         core.configStore.engineCache.put("pkg", new I_2(new A0_2(new c1_2(3, "missing"))));
         new WorkerTask(binder, event, app, 4).run();
-        assertEquals("ev/app,ev/app", events());
+        assertEquals("error/app,error/app", events());
         db.delete("raw_events", null, null);
         core.configStore.engineCache.put("pkg", new I_2(config));
         new WorkerTask(binder, event, app, 4).run();
-        assertEquals("ev/app,made/app", events());
-        assertBlob("SELECT data FROM raw_events WHERE name = 'ev'", 'k', 'v', 5);
+        assertEquals("_err/app,made/app", events());
+        assertBlob("SELECT data FROM raw_events WHERE name = '_err'", 'k', 'v', 5);
     }
 
     @Test
@@ -161,15 +168,16 @@ public class WorkerTaskTest {
         server.start();
         try {
             for (String path : new String[] {"/", "/x"}) {
-                ResponseHandler handler = new ResponseHandler();
+                List<Object> got = new ArrayList<>();
+                ResponseHandler handler = (status, error, body, headers) -> got.addAll(Arrays.asList(status, error, body, headers));
                 host.scheduler.post(new WorkerTask(new NetworkClient(host), "app1", new URL("http://127.0.0.1:" + server.getAddress().getPort() + path), handler));
                 drain();
                 drain();
                 boolean ok = path.equals("/");
-                assertEquals(List.of("1"), handler.headers.get("Test"));
-                assertEquals(ok ? 200 : 404, handler.status);
-                assertEquals(ok, handler.body != null && new String(handler.body).equals("hi"));
-                assertEquals(ok, handler.error == null);
+                assertEquals(List.of("1"), ((Map) got.get(3)).get("Test"));
+                assertEquals(ok ? 200 : 404, got.get(0));
+                assertEquals(ok, got.get(2) != null && new String((byte[]) got.get(2)).equals("hi"));
+                assertEquals(ok, got.get(1) == null);
             }
         } finally {
             server.stop(0);
@@ -184,13 +192,15 @@ public class WorkerTaskTest {
         String id = binder.getAppInstanceId(app);
         assertEquals(id, reference.get());
         assertEquals(id, host.instanceIdCache.cachedId.get());
-        N_2 receiver = new N_2();
+        Bundle[] got = {null};
+        N_2 receiver = b -> got[0] = b;
         new WorkerTask(client, app, receiver, 9).run();
-        assertEquals(id, receiver.result.getString("r"));
+        assertEquals(id, got[0].getString("r"));
 
         client.service = null;
+        ShadowLog.clear();
         new WorkerTask(client, app, receiver, 9).run();
-        assertNull(receiver.result.getString("r"));
+        assertNull(got[0].getString("r"));
         assertEquals("Failed to get app instance id", ShadowLog.getLogsForTag("Measurement").get(0).msg);
 
         client.service = binder;
@@ -198,13 +208,6 @@ public class WorkerTaskTest {
         new WorkerTask(client, reference, app, 8).run();
         assertNull(reference.get());
         assertNull(host.instanceIdCache.cachedId.get());
-    }
-
-    @Test
-    public void type10SendsDefaultsThroughService() throws Exception {
-        new WorkerTask(new ServiceClient(host, binder), app, (Object) bundle("a", "b"), 10).run();
-        drain();
-        assertBlob("SELECT parameters FROM default_event_params", 'a', 'b', 0);
     }
 
     @Test

@@ -15,9 +15,13 @@ public final class PostAction implements Runnable {
 
     @Override
     public void run() {
-        View item = ((P2.q) b.first).c.getChildAt(0);
-        if (item != null) {
-            item.requestFocus();
+        switch (a) {
+            case 16:
+            case 17:
+                View item = ((P2.q) b.first).c.getChildAt(0);
+                if (item != null) {
+                    item.requestFocus();
+                }
         }
     }
 }

@@ -5,6 +5,6 @@ import android.content.Intent;
 
 public class PushActivity extends Activity {
     public static void start(Activity activity, int type) {
-        activity.startActivity(new Intent(activity, PushActivity.class).putExtra("type", type));
+        activity.startActivity(new Intent(activity, PushActivity.class));
     }
 }

@@ -11,12 +11,10 @@ import java.util.List;
 public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ItemCallback a;
     public final List items;
-    public final int b;
 
     public MenuAdapter(ItemCallback callback, List items, int variant) {
         a = callback;
         this.items = items;
-        b = variant;
     }
 
     public MenuAdapter(int variant, ItemCallback callback) {

@@ -2,10 +2,6 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class N_2 {
-    public Bundle result;
-
-    public void a(Bundle bundle) {
-        result = bundle;
-    }
+public interface N_2 {
+    void a(Bundle bundle);
 }

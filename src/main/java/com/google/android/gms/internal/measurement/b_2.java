@@ -17,4 +17,9 @@ public final class b_2 {
     public boolean equals(Object other) {
         return other instanceof b_2 && a.equals(((b_2) other).a) && b == ((b_2) other).b && c.equals(((b_2) other).c);
     }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode() ^ Long.hashCode(b) ^ c.hashCode();
+    }
 }

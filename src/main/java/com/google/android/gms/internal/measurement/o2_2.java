@@ -4,10 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class o2_2 {
-    public final int a;
     public final Map b = new HashMap<>();
 
     public o2_2(int a) {
-        this.a = a;
     }
 }

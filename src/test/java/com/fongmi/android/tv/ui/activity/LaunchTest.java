@@ -44,11 +44,14 @@ public class LaunchTest {
         server.start();
         try {
             var start = Robolectric.buildActivity(StartActivity.class).setup().get();
-            ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+            var dialog = ShadowDialog.getLatestDialog();
+            ViewGroup content = dialog.findViewById(android.R.id.content);
             var loading = ((TextView) content.getChildAt(0)).getText() + "";
             System.out.println("Loading: " + loading);
             assertFalse(loading.isEmpty());
             var next = awaitStart(start);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(dialog.isShowing());
             System.out.println("Home_URL: " + App.instance.config.getSiteUrl());
             assertEquals("http://127.0.0.1:18765/home.json", App.instance.config.getSiteUrl());
             assertTrue(start.isFinishing());
