@@ -1,7 +1,9 @@
 package u0;
 
+import java.util.Objects;
+
 public final class v_2 {
     public static boolean a(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 }

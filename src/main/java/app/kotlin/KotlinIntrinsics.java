@@ -1,8 +1,10 @@
 package app.kotlin;
 
+import java.util.Objects;
+
 public final class KotlinIntrinsics {
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
     }
 
     public static void checkNotNull(Object value) {
