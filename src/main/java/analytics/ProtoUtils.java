@@ -36,10 +36,10 @@ public final class ProtoUtils {
     }
 
     static void put(Bundle bundle, String name, Object value) {
-        if (value instanceof Long) {
-            bundle.putLong(name, (Long) value);
-        } else if (value instanceof Double) {
-            bundle.putDouble(name, (Double) value);
+        if (value instanceof Double || value instanceof Float) {
+            bundle.putDouble(name, ((Number) value).doubleValue());
+        } else if (value instanceof Number) {
+            bundle.putLong(name, ((Number) value).longValue());
         } else if (value != null) {
             bundle.putString(name, value.toString());
         }

@@ -22,7 +22,6 @@ import java.net.URL;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
-import jobs.JobRunner;
 import net.ResponseHandler;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -135,6 +134,7 @@ public class WorkerTaskTest {
         assertEquals("_cmpx/app,_cmp/app", events());
         db.delete("raw_events", null, null);
         EventParcel event = event("error", new Bundle());
+        event.params.bundle.putInt("n", 3);
         A0_2 config = new A0_2(new c1_2(3, "setEventParam", new c1_2(1, "k"), new c1_2(1, "v")), new c1_2(3, "logEvent", new c1_2(1, "made")));
         core.configStore.configs.put("pkg", config);
         new WorkerTask(binder, event, app, 4).run();
@@ -145,7 +145,8 @@ public class WorkerTaskTest {
         core.configStore.engineCache.put("pkg", new I_2(config));
         new WorkerTask(binder, event, app, 4).run();
         assertEquals("_err/app,made/app", events());
-        assertBlob("SELECT data FROM raw_events WHERE name = '_err'", 'k', 'v', 5);
+        // k as the string "v", n as the number 3 (field 3), timestamp 5.
+        assertEquals("0A060A016B1201760A050A016E18031005", stringForQuery(db, "SELECT hex(data) FROM raw_events WHERE name = '_err'", null));
     }
 
     @Test
@@ -211,10 +212,12 @@ public class WorkerTaskTest {
     }
 
     @Test
-    public void type11TellsJobCallbackAfterLog() {
-        int[] logsHeard = {-1};
-        new WorkerTask(new JobRunner(p -> logsHeard[0] = ShadowLog.getLogsForTag("Measurement").size()), host.logger, (JobParameters) null, 11).run();
-        assertEquals(1, logsHeard[0]);
+    public void type11FinishesJobAfterLog() throws Exception {
+        MeasurementJobService service = Robolectric.buildService(MeasurementJobService.class).create().get();
+        assertTrue(service.onStartJob(new JobParameters(null, null, 1, null, null, null, 0, false, false, false, null, null, null)));
+        for (int i = 0; i < 500 && !shadowOf(service).getIsJobFinished(); i++) Thread.sleep(10);
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertEquals(1, ShadowLog.getLogsForTag("Measurement").size());
     }
 
     @Test
