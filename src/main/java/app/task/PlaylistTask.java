@@ -106,6 +106,9 @@ public final class PlaylistTask implements Callable {
                 } catch (YoutubeException e) {
                     result = new B_2(null, e, false);
                 }
+                if (!result.F()) {
+                    throw new IOException(result.B());
+                }
                 // Each item becomes an Episode named by its title with a watch URL, e.g. videoId
                 // "abc" gives watch?v=abc, in playlist order.
                 Iterator iterator = ((Playlist) result.j()).videos.iterator();

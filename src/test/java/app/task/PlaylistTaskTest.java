@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.P1_2;
 import com.sun.net.httpserver.*;
 import extract.DataExtractor;
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.*;
@@ -65,10 +66,12 @@ public class PlaylistTaskTest {
     }
 
     @Test
-    public void badPagesEndInNull() {
+    public void badPagesFailWithTheirCause() {
         assertThrows(YoutubeException.BadPageException.class, () -> new DataExtractor().extractInitialData("<p>"));
-        assertThrows(NullPointerException.class, () -> playlist("none"));
-        assertThrows(NullPointerException.class, () -> playlist("nometa"));
+        assertEquals("Could not find initial data json",
+                assertThrows(IOException.class, () -> playlist("none")).getCause().getMessage());
+        assertEquals("Invalid initial data json",
+                assertThrows(IOException.class, () -> playlist("nometa")).getCause().getMessage());
     }
 
     @Test
