@@ -29,15 +29,11 @@ import com.fongmi.android.tv.ui.activity.StartActivity;
 import com.tencent.smtt.sdk.TbsListener;
 
 import app.base.CompatActivity;
-import app.collection.ListUtils;
-import app.collection.MapUtils;
 import app.config.CrashSettings;
 import app.config.SettingsTransform;
 import app.context.ContextHolder;
 import app.core.PermissionRequest;
 import app.core.TokenSink;
-import app.coroutine.Coroutines;
-import app.coroutine.DispatcherPool;
 import app.crash.BreadcrumbProvider;
 import app.crash.VersionedSettingsTransform;
 import app.dash.DashSource;
@@ -47,7 +43,6 @@ import app.dialog.LoadingDialog;
 import app.events.EventReceiver;
 import app.handler.TokenHandler;
 import app.job.DeferredAction;
-import app.kotlin.KotlinIntrinsics;
 import app.loader.LoadCallback;
 import app.loader.LoadScheduler;
 import app.loader.LoadTask;
@@ -91,7 +86,6 @@ import app.task.PendingTask;
 import app.task.SuccessListener;
 import app.task.TaskContinuation;
 import app.token.TokenReader;
-import app.tuple.KeyValue;
 import app.util.ResultUtils;
 import app.viewmodel.CreationArgs;
 import app.viewmodel.ModelInitializer;
@@ -114,6 +108,16 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -216,7 +220,7 @@ import org.json.JSONObject;
 		ModelInitializer[] initializers = (ModelInitializer[]) target;
 		P_2 viewModel = null;
 		for (ModelInitializer initializer : initializers) {
-			if (KotlinIntrinsics.areEqual(initializer.modelClass, modelClass)) {
+			if (Intrinsics.areEqual(initializer.modelClass, modelClass)) {
 				Object created = initializer.factory.invoke(extras);
 				if (created instanceof P_2) {
 					viewModel = (P_2) created;
@@ -581,7 +585,7 @@ import org.json.JSONObject;
 	public PermissionRequest buildPermissionRequest(String... permissions) {
 		// The copy keeps the caller's array out of the request. The LinkedHashSets below keep
 		// input order and drop duplicates.
-		List permList = ListUtils.asList(
+		List permList = ArraysKt.asList(
 			Arrays.copyOf(permissions, permissions.length)
 		);
 		Set normalPerms = new LinkedHashSet();
@@ -595,7 +599,7 @@ import org.json.JSONObject;
 			// throws.
 			minSdk = activity.getApplicationInfo().targetSdkVersion;
 		} else {
-			KotlinIntrinsics.checkNotNull(null);
+			Intrinsics.checkNotNull(null);
 			throw null;
 		}
 
@@ -709,9 +713,9 @@ import org.json.JSONObject;
 		// `silent` skips only the tracking event. The dialog update and the config loader still
 		// run.
 		if (!silent) {
-			EventTracker.track("tunnelFail", MapUtils.mapOf(
-				new KeyValue("errCode", String.valueOf(errorCode)),
-				new KeyValue("startCode", String.valueOf(statusCode))
+			EventTracker.track("tunnelFail", MapsKt.mapOf(
+				new Pair("errCode", String.valueOf(errorCode)),
+				new Pair("startCode", String.valueOf(statusCode))
 			));
 		}
 
@@ -727,7 +731,8 @@ import org.json.JSONObject;
 
 		LoadingDialog.instance();
 		// The loader runs on the worker dispatcher, off the calling thread.
-		Coroutines.launch(Coroutines.scope(DispatcherPool.worker), new StartupConfigLoader(activity, null));
+		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+			CoroutineStart.DEFAULT, new StartupConfigLoader(activity, null));
 	}
 
 	// Rethrows a checked exception without declaring it.
