@@ -42,18 +42,17 @@ import androidx.datastore.preferences.protobuf.q0_2;
 import androidx.datastore.preferences.protobuf.s0_2;
 import androidx.fragment.app.Q_2;
 import androidx.fragment.app.U_2;
-import androidx.fragment.app.Z_2;
 import androidx.fragment.app.u_2;
 import androidx.leanback.widget.O_2;
 import androidx.leanback.widget.m0_2;
 import androidx.leanback.widget.w0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.CallbackAdapter;
 
 import com.bumptech.glide.manager.s_2;
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.R;
 import com.fongmi.android.tv.ui.activity.HistoryActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.KeepActivity;
@@ -86,7 +85,6 @@ import i4.m_2;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -100,7 +98,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -173,7 +170,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             return;
         }
         active.put(fragment.f, stateManager);
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
@@ -183,10 +180,10 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         if (fragment.Q) {
             ((Q_2) fourth).e(fragment);
         }
-        if ((U_2) ((HashMap) first).put(fragment.f, null) == null) {
+        if (((HashMap) first).put(fragment.f, null) == null) {
             return;
         }
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }
@@ -206,8 +203,8 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         }
         int childWindowIndex = source.A(windowIndex, id);
         A5.b_2 mediaDispatcher = (A5.b_2) second;
-        if (mediaDispatcher.a != childWindowIndex || !v_2.a((C_2) mediaDispatcher.b, childPeriodId)) {
-            second = new A5.b_2((CopyOnWriteArrayList) source.c.c, childWindowIndex, childPeriodId);
+        if (mediaDispatcher.a != childWindowIndex || !v_2.a(mediaDispatcher.b, childPeriodId)) {
+            second = new A5.b_2(source.c.c, childWindowIndex, childPeriodId);
         }
         H0.j_2 drmDispatcher = (H0.j_2) third;
         if (drmDispatcher.a != childWindowIndex || !v_2.a(drmDispatcher.b, childPeriodId)) {
@@ -227,7 +224,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             return loadData;
         }
         int trackType = loadData.b;
-        q format = (q) loadData.f;
+        q format = loadData.f;
         int dataType = loadData.a;
         int selectionReason = loadData.c;
         Object selectionData = loadData.g;
@@ -306,7 +303,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
                 file = PathUtil.jarFile(url);
                 String data = M2.a_2.a(M2.a_2.c(url.substring(4)));
                 if (!data.isEmpty()) {
-                    PathUtil.write(file, Base64.decode(data, 0));
+                    PathUtil.write(file, Base64.decode(data, Base64.DEFAULT));
                 }
             } catch (Exception e) {
                 file = PathUtil.jarFile(url);
@@ -421,7 +418,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
     }
 
     public void setPresenterSelector(b4.f_2 selector) {
-        boolean hadSelector = (b4.f_2) second != null;
+        boolean hadSelector = second != null;
         second = selector;
         if (hadSelector) {
             ((M1.E_2) first).b();
@@ -433,9 +430,8 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             case 28:
                 {
                     P2.q binding = (P2.q) first;
-                    RecyclerView recycler = binding.c;
                     DialogListAdapter adapter = (DialogListAdapter) third;
-                    recycler.setAdapter(adapter);
+                    binding.c.setAdapter(adapter);
                     CustomRecyclerView list = binding.c;
                     list.setHasFixedSize(true);
                     list.setItemAnimator(null);
@@ -460,7 +456,6 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
                     list.setItemAnimator(null);
                     list.i(new A_2(2, 16));
                     Dialog dialog = (g.h) third;
-                    dialog.getContext();
                     list.setLayoutManager(new GridLayoutManager(2));
                     list.post(new PostAction(17, this));
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
@@ -608,7 +603,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         if (((ArrayList) third).contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         }
-        synchronized ((ArrayList) third) {
+        synchronized (third) {
             ((ArrayList) third).add(fragment);
         }
         fragment.l = true;
@@ -641,8 +636,8 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         view.clearAnimation();
         ((ViewGroup) second).endViewTransition(view);
         ((androidx.fragment.app.f_2) third).d();
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animation from operation " + (Z_2) fourth + " has been cancelled.");
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.v("FragmentManager", "Animation from operation " + fourth + " has been cancelled.");
         }
     }
 
@@ -665,10 +660,10 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
     public void initialize(boolean synchronizedPools) {
         first = synchronizedPools ? new a7.c_2() : new s_2(6, (byte) 0);
         second = synchronizedPools ? new a7.c_2() : new s_2(6, (byte) 0);
-        if ((a7.e) third == null) {
+        if (third == null) {
             third = new a7.e(6, (byte) 0);
         }
-        if ((a7.c_2) fourth == null) {
+        if (fourth == null) {
             fourth = new a7.c_2();
         }
     }
@@ -848,7 +843,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
     public String toString() {
         switch (variant) {
             case 20:
-                return "horizontal=" + (w0_2) second + "; vertical=" + (w0_2) first;
+                return "horizontal=" + second + "; vertical=" + first;
             default:
                 return super.toString();
         }
@@ -914,7 +909,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         if (((ArrayList) third).isEmpty()) {
             return Collections.emptyList();
         }
-        synchronized ((ArrayList) third) {
+        synchronized (third) {
             return new ArrayList<>((ArrayList) third);
         }
     }
@@ -946,7 +941,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             case 26:
                 {
                     second = (T2.h) activity;
-                    View view = LayoutInflater.from(activity).inflate(2131624046, null, false);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.dialog_choice, null, false);
                     if (view == null) {
                         throw new NullPointerException("rootView");
                     }
@@ -958,14 +953,14 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
                 }
             case 27:
                 {
-                    String[] labels = k3.j_2.r(2130903060);
+                    String[] labels = k3.j_2.r(R.array.list_menu);
                     ArrayList list = new ArrayList<>(Arrays.asList(labels));
                     second = (T2.i_2) activity;
                     third = new MenuAdapter(this, list, 4);
-                    View view = LayoutInflater.from(activity).inflate(2131624049, null, false);
-                    CustomRecyclerView recycler = (CustomRecyclerView) Z3.a_2.l(view, 2131428062);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.dialog_grid, null, false);
+                    CustomRecyclerView recycler = (CustomRecyclerView) Z3.a_2.l(view, R.id.recycler);
                     if (recycler == null) {
-                        String resourceName = view.getResources().getResourceName(2131428062);
+                        String resourceName = view.getResources().getResourceName(R.id.recycler);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     LinearLayout root;
@@ -977,7 +972,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
                 {
                     third = new DialogListAdapter(this);
                     second = (T2.j_2) activity;
-                    View view = LayoutInflater.from(activity).inflate(2131624050, null, false);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.dialog_list, null, false);
                     if (view == null) {
                         throw new NullPointerException("rootView");
                     }
@@ -988,7 +983,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
                 }
             case 29:
                 {
-                    String[] labels = k3.j_2.r(2130903057);
+                    String[] labels = k3.j_2.r(R.array.home_menu);
                     ArrayList list = new ArrayList<>(Arrays.asList(labels));
                     list.remove(0);
                     second = new MenuAdapter(this, list, 5);
@@ -1001,7 +996,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             default:
                 {
                     second = (T2.a_2) activity;
-                    View view = LayoutInflater.from(activity).inflate(2131624048, null, false);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.dialog_menu, null, false);
                     if (view == null) {
                         throw new NullPointerException("rootView");
                     }
@@ -1105,20 +1100,16 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
 
     public MultiHolder(f3.o_2 presenterSelector) {
         variant = 19;
-        variant = 19;
         first = new M1.E_2(1);
         setPresenterSelector(presenterSelector);
         third = new ArrayList<>();
-        new ArrayList<>();
     }
 
     public MultiHolder(O_2 presenter) {
         variant = 19;
-        variant = 19;
         first = new M1.E_2(1);
         setPresenterSelector(new m0_2(presenter));
         third = new ArrayList<>();
-        new ArrayList<>();
     }
 
     public MultiHolder(q0_2 message, s0_2 schema, Y.j_2 extensions) {
@@ -1138,8 +1129,8 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         int listLength;
         if (listOffset != 0) {
             int vectorOffset = listOffset + metadataList.a;
-            int vectorStart = ((ByteBuffer) metadataList.d).getInt(vectorOffset) + vectorOffset;
-            listLength = ((ByteBuffer) metadataList.d).getInt(vectorStart);
+            int vectorStart = metadataList.d.getInt(vectorOffset) + vectorOffset;
+            listLength = metadataList.d.getInt(vectorStart);
         } else {
             listLength = 0;
         }
@@ -1148,8 +1139,8 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
         int count;
         if (countOffset != 0) {
             int vectorOffset = countOffset + metadataList.a;
-            int vectorStart = ((ByteBuffer) metadataList.d).getInt(vectorOffset) + vectorOffset;
-            count = ((ByteBuffer) metadataList.d).getInt(vectorStart);
+            int vectorStart = metadataList.d.getInt(vectorOffset) + vectorOffset;
+            count = metadataList.d.getInt(vectorStart);
         } else {
             count = 0;
         }
@@ -1157,7 +1148,7 @@ public final class MultiHolder implements Z1.a_2, G_2, H0.k_2, L.c_2, d5.b_2, d5
             androidx.emoji2.text.t_2 emoji = new androidx.emoji2.text.t_2(this, i);
             P.z_2 metadata = emoji.c();
             int codepointOffset = metadata.a(4);
-            int codepoint = codepointOffset != 0 ? ((ByteBuffer) metadata.d).getInt(codepointOffset + metadata.a) : 0;
+            int codepoint = codepointOffset != 0 ? metadata.d.getInt(codepointOffset + metadata.a) : 0;
             int charIndex = i * 2;
             Character.toChars(codepoint, (char[]) second, charIndex);
             B7.m_2.a("invalid metadata codepoint length", emoji.b() > 0);
