@@ -96,7 +96,6 @@ import app.widget.ItemClickHandler;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
@@ -106,7 +105,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.Pair;
@@ -143,12 +141,12 @@ import org.json.JSONObject;
 		this.target = new CountDownLatch(1);
 	}
 
-	public CallbackAdapter(Object obj) {
-		this.target = obj;
+	public CallbackAdapter(Object target) {
+		this.target = target;
 	}
 
 	public static Context currentContext() {
-		Object o = ((WeakReference) ContextHolder.current.reference).get();
+		Object o = ContextHolder.current.reference.get();
 		if (o != null) return (Context) o;
 		return null;
 	}
@@ -171,10 +169,10 @@ import org.json.JSONObject;
 	 */
 	public boolean tryHandlers(TokenReader reader, int offset, boolean last) {
 		TokenPipeline pipeline = (TokenPipeline) target;
-		ParserState state = (ParserState) pipeline.state;
+		ParserState state = pipeline.state;
 		HandlerSet handlerSet = state.handlerSet;
-		TokenSink sink = (TokenSink) pipeline.sink;
-		for (TokenHandler handler : (TokenHandler[]) handlerSet.handlers) {
+		TokenSink sink = pipeline.sink;
+		for (TokenHandler handler : handlerSet.handlers) {
 			if (handler != null) {
 				boolean handled = handler.handle(reader, offset, sink, last, state);
 				reader.mode = state.config.mode;
@@ -189,7 +187,7 @@ import org.json.JSONObject;
 
 	@Override
 	public void a(Object result) {
-		androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2)result;
+		androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2)result;
 		N_2 fragmentManager = (N_2)target;
 		// Pending results are taken oldest first. The entry is used up even when its fragment is
 		// gone, so one lost fragment does not shift later results onto the wrong fragment.
@@ -198,13 +196,13 @@ import org.json.JSONObject;
 			Log.w("FragmentManager", "No Activities were started for result for " + this);
 			return;
 		}
-		String peekFuid = pendingResult.a;
-		u_2 targetFuid = fragmentManager.c.findFragmentByWho(peekFuid);
-		if (targetFuid == null) {
-			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + peekFuid);
+		String who = pendingResult.a;
+		u_2 fragment = fragmentManager.c.findFragmentByWho(who);
+		if (fragment == null) {
+			Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
 			return;
 		}
-		targetFuid.y(pendingResult.b, result2.a, result2.b);
+		fragment.y(pendingResult.b, activityResult.a, activityResult.b);
 	}
 
 	@Override
@@ -237,32 +235,32 @@ import org.json.JSONObject;
 
 	@Override
 	public void onHoverEnter(MenuModel item, MenuEntry appearance) {
-		CascadePopup max = (CascadePopup) target;
+		CascadePopup popup = (CascadePopup) target;
 
 		// Clears every pending hover action, not only this item's, so only the latest hover can
 		// open a submenu.
-		max.handler.removeCallbacksAndMessages(null);
-		int latePresentationSize = max.showingMenus.size();
-		int lateIndex;
-		for (lateIndex = 0; lateIndex < latePresentationSize; lateIndex++) {
-			if (item == ((MenuInfo) max.showingMenus.get(lateIndex)).menu) break;
+		popup.handler.removeCallbacksAndMessages(null);
+		int menuCount = popup.showingMenus.size();
+		int menuIndex;
+		for (menuIndex = 0; menuIndex < menuCount; menuIndex++) {
+			if (item == ((MenuInfo) popup.showingMenus.get(menuIndex)).menu) break;
 		}
 
 		// An item that is not among the showing menus schedules nothing.
-		if (lateIndex == latePresentationSize) return;
+		if (menuIndex == menuCount) return;
 		// The entry after the hovered menu is the submenu shown below it; it is passed on so the
 		// deferred action can deal with it.
-		lateIndex += 1;
+		menuIndex += 1;
 		MenuInfo chainedInfo = null;
-		if (lateIndex < max.showingMenus.size()) {
-			chainedInfo = (MenuInfo) max.showingMenus.get(lateIndex);
+		if (menuIndex < popup.showingMenus.size()) {
+			chainedInfo = (MenuInfo) popup.showingMenus.get(menuIndex);
 		}
 
 		DeferredAction runnable = new DeferredAction(this, chainedInfo, appearance, item, 5);
 		// A 200 ms delay, posted with `item` as its token, so onHoverExit can cancel exactly this
 		// action.
 		long uptimeMillis = SystemClock.uptimeMillis() + 200;
-		max.handler.postAtTime(runnable, item, uptimeMillis);
+		popup.handler.postAtTime(runnable, item, uptimeMillis);
 	}
 
 	@Override
@@ -285,9 +283,9 @@ import org.json.JSONObject;
 	}
 
 	@Override
-	public void registerBreadcrumbHandler(BreadcrumbHandler analyticsConnector) {
-		this.target = analyticsConnector;
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+	public void registerBreadcrumbHandler(BreadcrumbHandler breadcrumbHandler) {
+		this.target = breadcrumbHandler;
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
 		}
 	}
@@ -310,7 +308,7 @@ import org.json.JSONObject;
 			// on the first entry that reports it handled the item. The copy-on-write iterator
 			// works on a snapshot, so changes to the list during the loop do not throw.
 			Toolbar toolbar = (Toolbar) ((CallbackAdapter) listener).target;
-			Iterator it = ((CopyOnWriteArrayList) toolbar.a0.c).iterator();
+			Iterator it = toolbar.a0.c.iterator();
 			while (it.hasNext()) {
 				if (((F_2) it.next()).a.o()) {
 					return true;
@@ -322,18 +320,18 @@ import org.json.JSONObject;
 
 	@Override
 	public void onEvent(String eventName, Bundle params) {
-		BreadcrumbHandler analyticsConnector = (BreadcrumbHandler) target;
-		if (analyticsConnector != null) {
+		BreadcrumbHandler breadcrumbHandler = (BreadcrumbHandler) target;
+		if (breadcrumbHandler != null) {
 			try {
 				// The "$A$:" prefix marks analytics breadcrumbs. The timestamp is relative to the
 				// core's start time; for example, start 1000 and now 4500 give 3500. The write
 				// goes to the worker so the caller is not blocked. An event that fails to
 				// serialize is dropped.
 				String breadcrumbLog = "$A$:" + toEventJson(eventName, params);
-				CrashCore sessionGenerator = analyticsConnector.core;
-				long timestamp = System.currentTimeMillis() - sessionGenerator.startTime;
-				CrashController breadcrumbSource = sessionGenerator.controller;
-				breadcrumbSource.worker.submit(new BreadcrumbTask(breadcrumbSource, timestamp, breadcrumbLog));
+				CrashCore core = breadcrumbHandler.core;
+				long timestamp = System.currentTimeMillis() - core.startTime;
+				CrashController controller = core.controller;
+				controller.worker.submit(new BreadcrumbTask(controller, timestamp, breadcrumbLog));
 			} catch (JSONException e) {
 				Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
 			}
@@ -344,11 +342,11 @@ import org.json.JSONObject;
 	public void onLoadCanceled(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, boolean released) {}
 
 	@Override
-	public app.upstream.RetryDecision onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException iOException, int errorCount) {
+	public app.upstream.RetryDecision onLoadError(LoadTask task, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount) {
 		NtpInitCallback initCallback = (NtpInitCallback) target;
 		if (initCallback != null) {
 			DashSource dashSource = initCallback.source;
-			MediaLog.error("DashMediaSource", "Failed to resolve time offset.", iOException);
+			MediaLog.error("DashMediaSource", "Failed to resolve time offset.", error);
 			dashSource.processManifest(true);
 		}
 		// Never retries. One failure falls straight back to processManifest(true); a null target
@@ -371,9 +369,9 @@ import org.json.JSONObject;
 			}
 			// A load that finished without initializing the client is reported the same way as a
 			// load error.
-			IOException iOException = new IOException(new ConcurrentModificationException());
+			IOException error = new IOException(new ConcurrentModificationException());
 			DashSource dashSource = initCallback.source;
-			MediaLog.error("DashMediaSource", "Failed to resolve time offset.", iOException);
+			MediaLog.error("DashMediaSource", "Failed to resolve time offset.", error);
 			dashSource.processManifest(true);
 		}
 	}
@@ -389,8 +387,8 @@ import org.json.JSONObject;
 	}
 
 	@Override
-	public void o(Object obj) {
-		androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) obj;
+	public void o(Object value) {
+		androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) value;
 		// A null owner is ignored. A view is attached only when u0 is set; a view that already has
 		// a parent throws, and a missing dialog returns silently.
 		if (owner != null) {
@@ -400,7 +398,7 @@ import org.json.JSONObject;
 				if (view.getParent() == null) {
 					Dialog dialog = dialogFragment.y0;
 					if (dialog != null) {
-						if (Log.isLoggable("FragmentManager", 3)) {
+						if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
 							Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.y0);
 						}
 						dialog.setContentView(view);
@@ -414,22 +412,22 @@ import org.json.JSONObject;
 	}
 
 	@Override
-	public void onDownloadFinish(final int n) {
-		TagLogger.tag("n").debug("onDownloadFinish:" + n);
+	public void onDownloadFinish(final int code) {
+		TagLogger.tag("n").debug("onDownloadFinish:" + code);
 	}
 
 	@Override
-	public void onDownloadProgress(final int n) {
-		TagLogger.tag("n").debug("onDownloadProgress:" + n);
+	public void onDownloadProgress(final int progress) {
+		TagLogger.tag("n").debug("onDownloadProgress:" + progress);
 	}
 
 	@Override
-	public void onInstallFinish(final int n) {
-		TagLogger.tag("n").debug("onInstallFinish:" + n);
+	public void onInstallFinish(final int code) {
+		TagLogger.tag("n").debug("onInstallFinish:" + code);
 		SettingHost host = (SettingHost) target;
 		// 200 counts as success: it stores 1, shows the second name and runs a follow-up after 500
 		// ms. Any other code stores 0. webviewNames needs at least two entries.
-		if (n == 200) {
+		if (code == 200) {
 			SettingCustomActivity activity = (SettingCustomActivity) host;
 			com.github.catvod.utils.b_2.x(1, "parse_webview");
 			activity.binding.webviewText.setText(activity.webviewNames[1]);
@@ -442,22 +440,22 @@ import org.json.JSONObject;
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(Object result) {
 		((CountDownLatch)target).countDown();
 	}
 
 	public String getDistinctId() {
 		AnalyticsClient mixpanel = (AnalyticsClient) target;
 		StoredIdentity storedProps = mixpanel.identity;
-		String str;
+		String distinctId;
 		// Locking the identity makes the lazy load run once, even when callers arrive together.
 		synchronized (storedProps) {
 			if (!storedProps.loaded) {
 				storedProps.load();
 			}
-			str = storedProps.distinctId;
+			distinctId = storedProps.distinctId;
 		}
-		return str;
+		return distinctId;
 	}
 
 	public void incrementProperty(String property, double value) {
@@ -592,12 +590,11 @@ import org.json.JSONObject;
 		Set specialPerms = new LinkedHashSet();
 		int sdkInt = Build.VERSION.SDK_INT;
 		CompatActivity activity = (CompatActivity) target;
-		int minSdk;
+		int targetSdk;
 
 		if (activity != null) {
-			// This is the app's targetSdkVersion, despite the variable name. A null activity
-			// throws.
-			minSdk = activity.getApplicationInfo().targetSdkVersion;
+			// A null activity throws.
+			targetSdk = activity.getApplicationInfo().targetSdkVersion;
 		} else {
 			Intrinsics.checkNotNull(null);
 			throw null;
@@ -617,10 +614,10 @@ import org.json.JSONObject;
 		// Background location is requested with the normal permissions on API 29, and on API 30
 		// only when the target is below 30.
 		if (specialPerms.contains("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-			if (sdkInt == 29) {
+			if (sdkInt == Build.VERSION_CODES.Q) {
 				specialPerms.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
 				normalPerms.add("android.permission.ACCESS_BACKGROUND_LOCATION");
-			} else if (sdkInt == 30 && minSdk < 30) {
+			} else if (sdkInt == Build.VERSION_CODES.R && targetSdk < Build.VERSION_CODES.R) {
 				specialPerms.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
 				normalPerms.add("android.permission.ACCESS_BACKGROUND_LOCATION");
 			}
@@ -629,7 +626,7 @@ import org.json.JSONObject;
 		if (specialPerms.contains("android.permission.POST_NOTIFICATIONS")) {
 			// Notifications count as normal only when both the device and the target are at API 33
 			// or above.
-			if (sdkInt >= 33 && minSdk >= 33) {
+			if (sdkInt >= Build.VERSION_CODES.TIRAMISU && targetSdk >= Build.VERSION_CODES.TIRAMISU) {
 				specialPerms.remove("android.permission.POST_NOTIFICATIONS");
 				normalPerms.add("android.permission.POST_NOTIFICATIONS");
 			}
@@ -641,7 +638,6 @@ import org.json.JSONObject;
 		permissionRequest.deniedSet = new LinkedHashSet();
 		permissionRequest.blockedSet = new LinkedHashSet();
 		permissionRequest.retrySet = new LinkedHashSet();
-		new LinkedHashSet();
 		permissionRequest.forwardSet = new LinkedHashSet();
 		permissionRequest.pendingSet = new LinkedHashSet();
 		permissionRequest.activity = activity;
@@ -656,31 +652,29 @@ import org.json.JSONObject;
 	 * `finally`, including when parsing fails.
 	 */
 	public JSONObject readCachedSettings() {
-		Object obj;
+		JSONObject settings;
 		File cacheFile = (File)target;
         FileInputStream inputStream = null;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
-        obj = null;
+        settings = null;
         try {
             if (cacheFile.exists()) {
                 try {
                     inputStream = new FileInputStream(cacheFile);
-                    JSONObject object = new JSONObject(IoUtils.readToString(inputStream));
-                    obj = object;
+                    settings = new JSONObject(IoUtils.readToString(inputStream));
                 } catch (Exception e) {
                     Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
                 }
             } else {
-                // Level 2 is Log.VERBOSE. Level 3, above, is DEBUG.
-                if (!Log.isLoggable("FirebaseCrashlytics", 2)) return (JSONObject) obj;
+                if (!Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) return settings;
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } finally {
             IoUtils.closeOrLog(inputStream, "Error while closing settings cache file.");
         }
-        return (JSONObject) obj;
+        return settings;
 	}
 
 	public CrashSettings parseSettings(JSONObject settingsJson) {
@@ -729,8 +723,7 @@ import org.json.JSONObject;
 			com.kongzue.dialogx.interfaces.b_2.v(new DialogTask(activeDialog, 1));
 		}
 
-		LoadingDialog.instance();
-		// The loader runs on the worker dispatcher, off the calling thread.
+		// The loader runs on Dispatchers.IO, off the calling thread.
 		BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
 			CoroutineStart.DEFAULT, new StartupConfigLoader(activity, null));
 	}
