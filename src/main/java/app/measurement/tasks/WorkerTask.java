@@ -6,6 +6,7 @@ import net.ResponseHandler;
 
 import android.app.job.JobParameters;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import analytics.EventNames;
 import analytics.EventParams;
 import analytics.EventParcel;
 import analytics.InstanceIdCache;
-import analytics.JobCallback;
 import analytics.LogChannel;
 import analytics.Logger;
 import analytics.MeasurementHost;
@@ -56,7 +56,6 @@ import analytics.UserAttribute;
 
 import async.CompletionSource;
 import base.Component;
-import callback.Callback;
 import checks.Checks;
 import jobs.JobRunner;
 import reports.Report;
@@ -75,7 +74,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -94,9 +92,9 @@ public final class WorkerTask implements Runnable
      * Arguments are stored in a different order from the other four-argument constructor: object
      * goes to secondArg and object2 to firstArg.
      */
-    public WorkerTask(Object object, Object object2, Parcelable parcelable, int n)
+    public WorkerTask(Object object, Object object2, Parcelable parcelable, int type)
     {
-        type = n;
+        this.type = type;
         secondArg = object;
         firstArg = object2;
         thirdArg = parcelable;
@@ -127,9 +125,9 @@ public final class WorkerTask implements Runnable
      * Arguments are stored in reverse: object goes to thirdArg and object3 to firstArg. Pick the
      * constructor by this order, not by parameter names.
      */
-    public WorkerTask(Object object, Object object2, Object object3, int n)
+    public WorkerTask(Object object, Object object2, Object object3, int type)
     {
-        this.type = n;
+        this.type = type;
         thirdArg = object;
         secondArg = object2;
         firstArg = object3;
@@ -140,8 +138,8 @@ public final class WorkerTask implements Runnable
      * because T is inferred as RuntimeException. The return type lets a caller write "throw" so
      * the compiler sees the branch end.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -155,8 +153,7 @@ public final class WorkerTask implements Runnable
         // Calling getClass here, and elsewhere in this file, only forces a NullPointerException
         // when the reference is null.
         service.clock().getClass();
-        long currentTimeMillis = System.currentTimeMillis();
-        EventParcel event = utils.createEvent("_err", (Bundle) firstArg, "auto", currentTimeMillis, false);
+        EventParcel event = utils.createEvent("_err", (Bundle) firstArg, "auto", System.currentTimeMillis(), false);
         Checks.checkNotNull(event);
         service.processEvent(event, (String) secondArg);
     }
@@ -165,10 +162,10 @@ public final class WorkerTask implements Runnable
      * The response is posted to the host scheduler, so the handler runs there and not on the
      * thread that did the network read.
      */
-    public void dispatchResponse(int i, IOException iOException, byte[] bArr, Map map) {
-        Scheduler scheduler = ((MeasurementHost) ((NetworkClient) this.firstArg).host).scheduler;
+    public void dispatchResponse(int status, IOException error, byte[] body, Map headers) {
+        Scheduler scheduler = ((NetworkClient) this.firstArg).host.scheduler;
         MeasurementHost.ensureRunning(scheduler);
-        scheduler.post(new ResponseTask(this, i, iOException, bArr, map));
+        scheduler.post(new ResponseTask(this, status, error, body, headers));
     }
 
     @Override
@@ -177,25 +174,24 @@ public final class WorkerTask implements Runnable
         try
         {
         I_2 engine = null;
-        Object obj = null;
+        Object callResult = null;
         switch (type)
         {
             case 0:
             {
                 try
                 {
-                    Object call = ((Callable) secondArg).call();
-                    obj = call;
+                    callResult = ((Callable) secondArg).call();
                 }
                 catch (Exception exception)
                 {
                     // a failed call posts a null result
                 }
-                ResultCallback callback = (ResultCallback) (Callback) firstArg;
+                ResultCallback callback = (ResultCallback) firstArg;
                 Handler handler = (Handler) thirdArg;
                 // Posted even when the call failed, so the callback always hears back exactly
                 // once.
-                DispatchTask task = new DispatchTask(callback, obj, 6);
+                DispatchTask task = new DispatchTask(callback, callResult, 6);
                 handler.post(task);
                 return;
             }
@@ -220,22 +216,20 @@ public final class WorkerTask implements Runnable
                 ServiceCore.checkComponent(database);
                 database.verifyThread();
                 database.verifyReady();
-                String str = (String) this.firstArg;
-                Checks.checkNotEmpty(str);
-                Checks.checkNotEmpty("dep");
-                TextUtils.isEmpty("");
+                String appId = (String) this.firstArg;
+                Checks.checkNotEmpty(appId);
                 Bundle bundle = (Bundle) this.thirdArg;
                 EventParams eventParams;
-                MeasurementHost host = (MeasurementHost) database.host;
+                MeasurementHost host = database.host;
                 // Parameters are cleaned on a copy, so the caller's bundle is never changed. A
                 // null key, or a value that normalizes to null, is logged and dropped. Every other
                 // value is written back in normalized form.
                 if (bundle != null && !bundle.isEmpty()) {
-                    Bundle bundle2 = new Bundle(bundle);
-                    Iterator<String> it = bundle2.keySet().iterator();
+                    Bundle cleaned = new Bundle(bundle);
+                    Iterator<String> it = cleaned.keySet().iterator();
                     while (it.hasNext()) {
-                        String next = it.next();
-                        if (next == null) {
+                        String name = it.next();
+                        if (name == null) {
                             Logger logger = host.logger;
                             MeasurementHost.ensureRunning(logger);
                             logger.error.log("Param name can't be null");
@@ -243,30 +237,29 @@ public final class WorkerTask implements Runnable
                         } else {
                             MeasurementUtils utils = host.utils;
                             MeasurementHost.ensureInitialized(utils);
-                            Object normalized = utils.normalizeParam(bundle2.get(next), next);
+                            Object normalized = utils.normalizeParam(cleaned.get(name), name);
                             if (normalized == null) {
                                 Logger logger = host.logger;
                                 MeasurementHost.ensureRunning(logger);
-                                String paramName = host.formatter.formatParam(next);
+                                String paramName = host.formatter.formatParam(name);
                                 logger.warning.logValue(paramName, "Param value can't be null");
                                 it.remove();
                             } else {
                                 MeasurementUtils utils2 = host.utils;
                                 MeasurementHost.ensureInitialized(utils2);
-                                utils2.putParam(bundle2, next, normalized);
+                                utils2.putParam(cleaned, name, normalized);
                             }
                         }
                     }
-                    eventParams = new EventParams(bundle2);
+                    eventParams = new EventParams(cleaned);
                 } else {
-                    Bundle bundle3 = new Bundle();
-                    eventParams = new EventParams(bundle3);
+                    eventParams = new EventParams(new Bundle());
                 }
                 ProtoUtils protoUtils = database.service.protoUtils;
                 ServiceCore.checkComponent(protoUtils);
                 I0_2 builder = J0_2.u();
                 builder.i();
-                J0_2.F(0L, (J0_2) builder.b);
+                J0_2.F(0L, builder.b);
                 BaseBundle baseBundle = eventParams.bundle;
                 for (String key : baseBundle.keySet()) {
                     L0_2 paramBuilder = M0_2.u();
@@ -276,28 +269,27 @@ public final class WorkerTask implements Runnable
                     protoUtils.setParamValue(paramBuilder, value);
                     builder.m(paramBuilder);
                 }
-                byte[] data = ((J0_2) builder.d()).c();
+                byte[] data = builder.d().c();
                 Logger logger = host.logger;
                 MeasurementHost.ensureRunning(logger);
-                String formattedId = host.formatter.formatName(str);
-                int length = data.length;
-                logger.verbose.logValues(formattedId, length, "Saving default event parameters, appId, data size");
+                String formattedId = host.formatter.formatName(appId);
+                logger.verbose.logValues(formattedId, data.length, "Saving default event parameters, appId, data size");
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("app_id", str);
+                contentValues.put("app_id", appId);
                 contentValues.put("parameters", data);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a clashing row
+                    // With CONFLICT_REPLACE a clashing row
                     // is replaced instead of failing. Both a -1 result and an SQLiteException are
                     // logged with the app id redacted, and nothing is thrown.
-                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                         MeasurementHost.ensureRunning(logger);
-                        logger.error.logValue(Logger.redact(str), "Failed to insert default event parameters (got -1). appId");
+                        logger.error.logValue(Logger.redact(appId), "Failed to insert default event parameters (got -1). appId");
                         return;
                     }
-                } catch (SQLiteException e2) {
+                } catch (SQLiteException e) {
                     MeasurementHost.ensureRunning(logger);
-                    RedactedValue redacted = Logger.redact(str);
-                    logger.error.logValues(redacted, e2, "Error storing default event parameters. appId");
+                    RedactedValue redacted = Logger.redact(appId);
+                    logger.error.logValues(redacted, e, "Error storing default event parameters. appId");
                     return;
                 }
                 return;
@@ -327,20 +319,19 @@ public final class WorkerTask implements Runnable
                 // A "_cmp" event whose "_cis" parameter is "referrer broadcast" or "referrer API"
                 // is renamed to "_cmpx". Its parameters, origin and timestamp are kept. An event
                 // without parameters, or with an empty bundle, is never renamed.
-                boolean equals = "_cmp".equals(event.name);
+                boolean isCmp = "_cmp".equals(event.name);
                 ServiceCore core = binder.core;
-                if (equals) {
+                if (isCmp) {
                     EventParams params = event.params;
                     if (params != null) {
-                        BaseBundle baseBundle2 = params.bundle;
-                        if (baseBundle2.size() != 0) {
-                            String string = baseBundle2.getString("_cis");
+                        BaseBundle paramBundle = params.bundle;
+                        if (paramBundle.size() != 0) {
+                            String string = paramBundle.getString("_cis");
                             if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
                                 Logger logger = core.logger();
                                 String description = event.toString();
                                 logger.info.logValue(description, "Event has been filtered ");
-                                String origin = event.origin;
-                                event = new EventParcel("_cmpx", event.params, origin, event.timestamp);
+                                event = new EventParcel("_cmpx", event.params, event.origin, event.timestamp);
                             }
                         }
                     }
@@ -355,7 +346,7 @@ public final class WorkerTask implements Runnable
                 // exists for it with a non-zero q(). Every other event is dispatched unchanged at
                 // the end of the case.
                 if (!TextUtils.isEmpty(packageName)) {
-                    A0_2 config = (A0_2) configStore.configs.get(packageName);
+                    A0_2 config = configStore.configs.get(packageName);
                     if (config != null && config.q() != 0) {
                         LogChannel verbose = core.logger().verbose;
                         String configPackage = metadata.packageName;
@@ -365,7 +356,7 @@ public final class WorkerTask implements Runnable
                         boolean isEmpty = TextUtils.isEmpty(configPackage);
                         I_2 loaded = null;
                         if (!isEmpty) {
-                            loaded = (I_2) configStore2.engineCache.get(configPackage);
+                            loaded = configStore2.engineCache.get(configPackage);
                             engine = loaded;
                         } else {
                             engine = loaded;
@@ -383,19 +374,17 @@ public final class WorkerTask implements Runnable
                             // throws, applied stays false and the original event is dispatched.
                             result = engine.c;
                             ServiceCore.checkComponent(protoUtils);
-                            HashMap hashMap = ProtoUtils.toMap(event.params.toBundle(), true);
+                            HashMap paramMap = ProtoUtils.toMap(event.params.toBundle(), true);
                             // The engine sees the translated name when a mapping exists, otherwise
                             // the name as stored.
                             String translated = EventNames.translate(eventName, EventNames.publicNames, EventNames.internalNames);
                             String engineName = translated == null ? eventName : translated;
-                            long timestamp = event.timestamp;
-                            applied = engine.b(new com.google.android.gms.internal.measurement.b_2(engineName, timestamp, hashMap));
+                            applied = engine.b(new com.google.android.gms.internal.measurement.b_2(engineName, event.timestamp, paramMap));
                         }
                         catch (zzd error)
                         {
                             Logger logger = core.logger();
-                            String appId = metadata.appId;
-                            logger.error.logValues(appId, eventName, "EES error. appId, eventName");
+                            logger.error.logValues(metadata.appId, eventName, "EES error. appId, eventName");
                         }
 
                         if (!applied) {
@@ -414,11 +403,11 @@ public final class WorkerTask implements Runnable
                         }
                         // Events the engine created are dispatched after the main event, with the
                         // same app metadata and in list order.
-                        ArrayList arrayList = (ArrayList) result.c;
-                        if (!arrayList.isEmpty()) {
-                            Iterator it2 = arrayList.iterator();
-                            while (it2.hasNext()) {
-                                com.google.android.gms.internal.measurement.b_2 created = (com.google.android.gms.internal.measurement.b_2) it2.next();
+                        ArrayList createdEvents = result.c;
+                        if (!createdEvents.isEmpty()) {
+                            Iterator it = createdEvents.iterator();
+                            while (it.hasNext()) {
+                                com.google.android.gms.internal.measurement.b_2 created = (com.google.android.gms.internal.measurement.b_2) it.next();
                                 Logger logger = core.logger();
                                 String createdName = created.a;
                                 logger.verbose.logValue(createdName, "EES logging created event");
@@ -464,8 +453,7 @@ public final class WorkerTask implements Runnable
             case 7:
             {
                 Component component = (NetworkClient) this.firstArg;
-                MeasurementHost host = (MeasurementHost) component.host;
-                MeasurementHost configHost = (MeasurementHost) component.host;
+                MeasurementHost host = component.host;
                 Scheduler scheduler = host.scheduler;
                 MeasurementHost.ensureRunning(scheduler);
                 // This must run on the scheduler thread. The read below blocks until the response
@@ -481,10 +469,10 @@ public final class WorkerTask implements Runnable
                     }
                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                     connection.setDefaultUseCaches(false);
-                    configHost.getClass();
+                    host.getClass();
                     // Connect timeout 60000 ms (60 s) and read timeout 61000 ms (61 s).
                     connection.setConnectTimeout(60000);
-                    configHost.getClass();
+                    host.getClass();
                     connection.setReadTimeout(61000);
                     // Redirects are not followed, so a 3xx status reaches the handler as its own
                     // response code.
@@ -545,7 +533,7 @@ public final class WorkerTask implements Runnable
                 synchronized (((AtomicReference) this.secondArg)) {
                     try {
                         try {
-                            SettingsStore settings = ((MeasurementHost) ((ServiceClient) this.thirdArg).host).settings;
+                            SettingsStore settings = ((ServiceClient) this.thirdArg).host.settings;
                             MeasurementHost.ensureInitialized(settings);
                             // Without analytics storage consent, the cached id, the stored id and
                             // the reference are all cleared to null.
@@ -554,48 +542,48 @@ public final class WorkerTask implements Runnable
                                 // With no bound service the reference keeps its previous value and
                                 // only an error is logged.
                                 if (remoteService == null) {
-                                    Logger logger = ((MeasurementHost) ((ServiceClient) thirdArg).host).logger;
+                                    Logger logger = ((ServiceClient) thirdArg).host.logger;
                                     MeasurementHost.ensureRunning(logger);
                                     logger.error.log("Failed to get app instance id");
                                 } else {
-                                    Checks.checkNotNull((AppMetadata) firstArg);
+                                    Checks.checkNotNull(firstArg);
                                     ((AtomicReference) secondArg).set(remoteService.getAppInstanceId((AppMetadata) firstArg));
                                     String appInstanceId = (String) ((AtomicReference) secondArg).get();
                                     // The cache and stored setting are updated only for a non-null
                                     // id. onRemoteCallDone runs after any completed remote call,
                                     // even one that returned null.
                                     if (appInstanceId != null) {
-                                        InstanceIdCache cache = ((MeasurementHost) ((ServiceClient) thirdArg).host).instanceIdCache;
+                                        InstanceIdCache cache = ((ServiceClient) thirdArg).host.instanceIdCache;
                                         MeasurementHost.ensureReady(cache);
                                         cache.cachedId.set(appInstanceId);
-                                        SettingsStore settings2 = ((MeasurementHost) ((ServiceClient) thirdArg).host).settings;
+                                        SettingsStore settings2 = ((ServiceClient) thirdArg).host.settings;
                                         MeasurementHost.ensureInitialized(settings2);
                                         settings2.appInstanceId.store(appInstanceId);
                                     }
                                     ((ServiceClient) thirdArg).onRemoteCallDone();
                                 }
                             } else {
-                                Logger logger = ((MeasurementHost) ((ServiceClient) thirdArg).host).logger;
+                                Logger logger = ((ServiceClient) thirdArg).host.logger;
                                 MeasurementHost.ensureRunning(logger);
                                 logger.debug.log("Analytics storage consent denied; will not get app instance id");
-                                InstanceIdCache cache = ((MeasurementHost) ((ServiceClient) thirdArg).host).instanceIdCache;
+                                InstanceIdCache cache = ((ServiceClient) thirdArg).host.instanceIdCache;
                                 MeasurementHost.ensureReady(cache);
                                 cache.cachedId.set(null);
-                                SettingsStore settings2 = ((MeasurementHost) ((ServiceClient) thirdArg).host).settings;
+                                SettingsStore settings2 = ((ServiceClient) thirdArg).host.settings;
                                 MeasurementHost.ensureInitialized(settings2);
                                 settings2.appInstanceId.store(null);
                                 ((AtomicReference) secondArg).set(null);
                             }
-                        } catch (RemoteException e5) {
-                            Logger logger = ((MeasurementHost) ((ServiceClient) thirdArg).host).logger;
+                        } catch (RemoteException e) {
+                            Logger logger = ((ServiceClient) thirdArg).host.logger;
                             MeasurementHost.ensureRunning(logger);
-                            logger.error.logValue(e5, "Failed to get app instance id");
+                            logger.error.logValue(e, "Failed to get app instance id");
                         }
-                    } catch (Throwable th3) {
-                        ((AtomicReference) secondArg).notify();
-                        throw th3;
+                    } catch (Throwable thrown) {
+                        secondArg.notify();
+                        throw thrown;
                     }
-                    ((AtomicReference) secondArg).notify();
+                    secondArg.notify();
                 }
                 return;
             }
@@ -605,15 +593,15 @@ public final class WorkerTask implements Runnable
                 N_2 receiver = (N_2) firstArg;
                 ServiceClient client = (ServiceClient) thirdArg;
                 String appInstanceId = null;
-                // The receiver always gets a result. On a denied consent, a missing service, a
-                // RemoteException or any other Throwable it gets null, and the Throwable is
+                // The receiver always gets a result: null on a denied consent, a missing service, a
+                // RemoteException or a Throwable before the id is read, else the id. A Throwable is
                 // rethrown afterwards.
                 try {
                     try {
-                        SettingsStore settings = ((MeasurementHost) client.host).settings;
+                        SettingsStore settings = client.host.settings;
                         MeasurementHost.ensureInitialized(settings);
                         boolean granted = settings.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE);
-                        MeasurementHost host = (MeasurementHost) client.host;
+                        MeasurementHost host = client.host;
                         if (granted) {
                             RemoteService remoteService = client.service;
                             if (remoteService == null) {
@@ -644,18 +632,18 @@ public final class WorkerTask implements Runnable
                             MeasurementHost.ensureInitialized(settings2);
                             settings2.appInstanceId.store(null);
                         }
-                    } catch (RemoteException e6) {
-                        Logger logger = ((MeasurementHost) client.host).logger;
+                    } catch (RemoteException e) {
+                        Logger logger = client.host.logger;
                         MeasurementHost.ensureRunning(logger);
-                        logger.error.logValue(e6, "Failed to get app instance id");
+                        logger.error.logValue(e, "Failed to get app instance id");
                     }
-                } catch (Throwable th4) {
-                    MeasurementUtils utils = ((MeasurementHost) client.host).utils;
+                } catch (Throwable thrown) {
+                    MeasurementUtils utils = client.host.utils;
                     MeasurementHost.ensureInitialized(utils);
                     utils.deliverString(appInstanceId, receiver);
-                    throw th4;
+                    throw thrown;
                 }
-                MeasurementUtils utils = ((MeasurementHost) client.host).utils;
+                MeasurementUtils utils = client.host.utils;
                 MeasurementHost.ensureInitialized(utils);
                 utils.deliverString(appInstanceId, receiver);
                 return;
@@ -664,7 +652,7 @@ public final class WorkerTask implements Runnable
             {
                 AppMetadata metadata = (AppMetadata) secondArg;
                 RemoteService remoteService = ((ServiceClient) thirdArg).service;
-                MeasurementHost host = (MeasurementHost) ((ServiceClient) thirdArg).host;
+                MeasurementHost host = ((ServiceClient) thirdArg).host;
 
                 // There is no retry. With no service, or on a RemoteException, the defaults are
                 // not sent and only an error is logged.
@@ -693,7 +681,7 @@ public final class WorkerTask implements Runnable
                 // The log line comes before the callback, so it is written even if the callback
                 // throws.
                 logger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobCallback) runner.callback).onJobProcessed((JobParameters) thirdArg);
+                runner.callback.onJobProcessed((JobParameters) thirdArg);
                 return;
             }
             case 12:
@@ -704,41 +692,40 @@ public final class WorkerTask implements Runnable
                 UploadQueue queue = ((UploadQueue) this.thirdArg);
                 Report report = (Report) secondArg;
                 queue.send(report, (CompletionSource) firstArg);
-                ((AtomicInteger) queue.tracker.count).set(0);
+                queue.tracker.count.set(0);
                 // Delay in ms = min(cap, backoffBase^attempts × 60000 / rate). For example, rate
                 // 60 gives 1000 ms; with base 2 and 3 attempts that is 8 × 1000 = 8000 ms, logged
                 // as "Delay for: 8.00 s". A rate of 0 makes the interval infinite, so the cap
                 // applies whenever the power is positive.
-                double interval = 60000.0d / ((double) queue.rate);
+                double interval = 60000.0d / queue.rate;
                 double attempts = queue.attempts();
                 double pow = Math.pow(queue.backoffBase, attempts);
                 // exponential backoff, capped at one hour
-                double min = Math.min(3600000.0d, pow * interval);
-                Object[] objArr = {Double.valueOf(min / 1000.0d)};
+                double delayMs = Math.min(3600000.0d, pow * interval);
                 StringBuilder sb = new StringBuilder("Delay for: ");
                 // Locale.US keeps the decimal separator a dot whatever the device locale.
-                sb.append(String.format(Locale.US, "%.2f", objArr));
+                sb.append(String.format(Locale.US, "%.2f", delayMs / 1000.0d));
                 sb.append(" s for report: ");
                 sb.append(report.reportId);
 
-                // Level 3 is Log.DEBUG, so the message is built always but written only when debug
+                // The message is built always but written only when debug
                 // logging is enabled for the tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", sb.toString(), null);
                 }
                 try {
                     // This blocks the running thread for the whole delay. An interrupt ends the
                     // wait early and the task returns without restoring the interrupt flag.
-                    Thread.sleep((long) min);
-                } catch (InterruptedException e8) {
+                    Thread.sleep((long) delayMs);
+                } catch (InterruptedException e) {
                 }
                 return;
             }
         }
         }
-        catch (Throwable undeclared$)
+        catch (Throwable thrown)
         {
-            throw rethrow$(undeclared$);
+            throw sneakyThrow(thrown);
         }
     }
 }
