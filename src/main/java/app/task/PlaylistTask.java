@@ -13,10 +13,6 @@ import com.google.gson.JsonObject;
 
 import config.YoutubeConfig;
 
-import download.PageDownloader;
-
-import extract.DataExtractor;
-
 import measurement.ClientInfo;
 import measurement.Components;
 import measurement.MeasurementRecord;
@@ -50,9 +46,9 @@ public final class PlaylistTask implements Callable {
     public final int kind;
     public final Object payload;
 
-    public PlaylistTask(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public PlaylistTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     /**
@@ -63,15 +59,15 @@ public final class PlaylistTask implements Callable {
         this.payload = service;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public final Object call() throws IOException {
         switch (this.kind) {
             case 0:
-                Uri parse = Uri.parse((String) this.payload);
-                ArrayList arrayList = new ArrayList();
+                Uri uri = Uri.parse((String) this.payload);
+                ArrayList episodes = new ArrayList();
                 // A missing "list" parameter gives null, which string concatenation turns into the
                 // text "null" in the page URL.
-                String queryParameter = parse.getQueryParameter("list");
+                String listId = uri.getQueryParameter("list");
                 // Reuses the shared downloader, creating it on first use and storing it back so
                 // later tasks share it.
                 YoutubeDownloader youtubeDownloader = DownloaderHolder.downloader;
@@ -79,18 +75,18 @@ public final class PlaylistTask implements Callable {
                     youtubeDownloader = new YoutubeDownloader(YoutubeConfig.create());
                 }
                 DownloaderHolder.downloader = youtubeDownloader;
-                YoutubeParser parser = (YoutubeParser) youtubeDownloader.parser;
+                YoutubeParser parser = youtubeDownloader.parser;
                 B_2 result;
                 try {
-                    String url = "https://www.youtube.com/playlist?list=" + queryParameter;
+                    String url = "https://www.youtube.com/playlist?list=" + listId;
                     PageRequest request = new PageRequest(url, null);
-                    B_2 page = ((PageDownloader) parser.downloader).download(request);
+                    B_2 page = parser.downloader.download(request);
                     if (!page.F()) {
                         throw new YoutubeException.DownloadException("Could not load url: " + url + ", exception: "
                                 + page.B().getMessage());
                     }
                     String html = (String) page.j();
-                    JsonObject initialData = ((DataExtractor) parser.extractor).extractInitialData(html);
+                    JsonObject initialData = parser.extractor.extractInitialData(html);
                     // Pages without "metadata" are rejected before any video is parsed.
                     if (!initialData.has("metadata")) {
                         throw new YoutubeException.BadPageException("Invalid initial data json");
@@ -114,9 +110,9 @@ public final class PlaylistTask implements Callable {
                 Iterator iterator = ((Playlist) result.j()).videos.iterator();
                 while (iterator.hasNext()) {
                     VideoItem videoItem = (PlaylistItem) iterator.next();
-                    arrayList.add(Episode.create(videoItem.title, "https://www.youtube.com/watch?v=" + videoItem.videoId));
+                    episodes.add(Episode.create(videoItem.title, "https://www.youtube.com/watch?v=" + videoItem.videoId));
                 }
-                return arrayList;
+                return episodes;
             case 1:
                 return new P1_2(((MeasurementRecord) this.payload).data);
             case 2:
@@ -134,14 +130,13 @@ public final class PlaylistTask implements Callable {
                 // Trimming and rebuilding run under the cache's own lock so they don't interleave
                 // with other code that locks it.
                 synchronized (cache) {
-                    DiskCache lockedCache = (DiskCache) this.payload;
                     // Only a cache with a writer set is trimmed. Otherwise nothing happens.
-                    if (lockedCache.writer != null) {
-                        lockedCache.trim();
+                    if (cache.writer != null) {
+                        cache.trim();
                         // A rebuild restarts the operation count at zero.
-                        if (((DiskCache) this.payload).needsRebuild()) {
-                            ((DiskCache) this.payload).rebuild();
-                            ((DiskCache) this.payload).opCount = 0;
+                        if (cache.needsRebuild()) {
+                            cache.rebuild();
+                            cache.opCount = 0;
                         }
                     }
                 }
