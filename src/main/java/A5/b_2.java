@@ -14,33 +14,33 @@ public class b_2 {
     public final int a;
     public final C_2 b;
 
-    public b_2(CopyOnWriteArrayList c, int a, C_2 b) {
-        this.c = c;
-        this.a = a;
-        this.b = b;
+    public b_2(CopyOnWriteArrayList listeners, int windowIndex, C_2 mediaPeriodId) {
+        this.c = listeners;
+        this.a = windowIndex;
+        this.b = mediaPeriodId;
     }
 
     public void g(g_2 data) {
-        for (Object l : c) ((G_2) l).G(a, b, data);
+        for (Object listener : c) ((G_2) listener).G(a, b, data);
     }
 
     public void p(u_2 event, g_2 data) {
-        for (Object l : c) ((G_2) l).M(a, b, event, data);
+        for (Object listener : c) ((G_2) listener).M(a, b, event, data);
     }
 
     public void x(u_2 event, g_2 data, IOException error, boolean canceled) {
-        for (Object l : c) ((G_2) l).e(a, b, event, data, error, canceled);
+        for (Object listener : c) ((G_2) listener).e(a, b, event, data, error, canceled);
     }
 
     public void K(g_2 data) {
-        for (Object l : c) ((G_2) l).m(a, b, data);
+        for (Object listener : c) ((G_2) listener).m(a, b, data);
     }
 
     public void z(u_2 event, g_2 data) {
-        for (Object l : c) ((G_2) l).p(a, b, event, data);
+        for (Object listener : c) ((G_2) listener).p(a, b, event, data);
     }
 
     public void t(u_2 event, g_2 data) {
-        for (Object l : c) ((G_2) l).t(a, b, event, data);
+        for (Object listener : c) ((G_2) listener).t(a, b, event, data);
     }
 }

@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class d_2 implements Comparator {
     public final int a;
 
-    public d_2(int a) {
-        this.a = a;
+    public d_2(int variant) {
+        this.a = variant;
     }
 
     @Override

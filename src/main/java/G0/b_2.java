@@ -5,9 +5,9 @@ public final class b_2 {
     public final int c;
     public final int d;
 
-    public b_2(String b, int c, int d) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public b_2(String serviceLocation, int priority, int weight) {
+        this.b = serviceLocation;
+        this.c = priority;
+        this.d = weight;
     }
 }

@@ -6,9 +6,9 @@ public final class y_2 {
     public final Executor a;
     public final V_2 b;
 
-    public y_2(Executor a, V_2 b) {
-        this.a = a;
-        this.b = b;
+    public y_2(Executor executor, V_2 context) {
+        this.a = executor;
+        this.b = context;
     }
 
     public V_2 c() {

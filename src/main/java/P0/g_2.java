@@ -11,13 +11,13 @@ public final class g_2 {
     public final long d;
     public final long e;
 
-    public g_2(int a, int b, q f, int c, Object g, long d, long e) {
-        this.a = a;
-        this.b = b;
-        this.f = f;
-        this.c = c;
-        this.g = g;
-        this.d = d;
-        this.e = e;
+    public g_2(int dataType, int trackType, q format, int selectionReason, Object selectionData, long startMs, long endMs) {
+        this.a = dataType;
+        this.b = trackType;
+        this.f = format;
+        this.c = selectionReason;
+        this.g = selectionData;
+        this.d = startMs;
+        this.e = endMs;
     }
 }

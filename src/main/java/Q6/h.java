@@ -3,7 +3,7 @@ package Q6;
 public final class h extends i_2 {
     public final Throwable a;
 
-    public h(Throwable a) {
-        this.a = a;
+    public h(Throwable cause) {
+        this.a = cause;
     }
 }

@@ -3,7 +3,7 @@ package Q6;
 public final class k_2 {
     public final Throwable d;
 
-    public k_2(Throwable d) {
-        this.d = d;
+    public k_2(Throwable closeCause) {
+        this.d = closeCause;
     }
 }

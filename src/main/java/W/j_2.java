@@ -10,9 +10,9 @@ public final class j_2 implements g_2 {
     public final g_2 a;
     public final MultiHolder b;
 
-    public j_2(g_2 a, MultiHolder b) {
-        this.a = a;
-        this.b = b;
+    public j_2(g_2 onComplete, MultiHolder actor) {
+        this.a = onComplete;
+        this.b = actor;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class k_2 implements Runnable {
     public final MultiHolder a;
 
-    public k_2(MultiHolder a, Object continuation) {
-        this.a = a;
+    public k_2(MultiHolder actor, Object continuation) {
+        this.a = actor;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.I0_2;
@@ -87,7 +88,7 @@ public final class ServiceCore {
         values.put("app_id", metadata.appId);
         values.put("name", attribute.name);
         values.put("value", String.valueOf(attribute.getValue()));
-        database.getWritableDatabase().insertWithOnConflict(table, null, values, 5);
+        database.getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     private void delete(String table, String name, AppMetadata metadata) {

@@ -1,5 +1,6 @@
 package analytics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import base.Component;
@@ -12,7 +13,7 @@ public final class SettingsStore extends Component {
     }
 
     private SharedPreferences prefs() {
-        return host.context.getSharedPreferences("measurement.prefs", 0);
+        return host.context.getSharedPreferences("measurement.prefs", Context.MODE_PRIVATE);
     }
 
     public Consent getConsent() {

@@ -7,10 +7,10 @@ public class b_2 {
     public final ByteBuffer d;
     public final int b;
 
-    public b_2(int a, ByteBuffer d) {
-        this.a = a;
-        this.d = d;
-        b = a - d.getInt(a);
+    public b_2(int position, ByteBuffer buffer) {
+        this.a = position;
+        this.d = buffer;
+        b = position - buffer.getInt(position);
     }
 
     public int a(int vtableOffset) {

@@ -6,9 +6,9 @@ public final class k_2 implements Runnable {
     public final int a;
     public final Object b;
 
-    public k_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public k_2(int variant, Object target) {
+        this.a = variant;
+        this.b = target;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class j_2 {
     public final m_2 c;
     public final int d;
 
-    public j_2(Executor a, TaskContinuation b, m_2 c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public j_2(Executor executor, TaskContinuation continuation, m_2 task, int variant) {
+        this.a = executor;
+        this.b = continuation;
+        this.c = task;
+        this.d = variant;
     }
 
     public void a(m_2 source) {

@@ -5,9 +5,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class b_2 {
-    private static final OkHttpClient a = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
 
     public static Call c(String url) {
-        return a.newCall(new Request.Builder().url(url).build());
+        return client.newCall(new Request.Builder().url(url).build());
     }
 }

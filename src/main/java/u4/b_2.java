@@ -4,19 +4,19 @@ import android.content.Context;
 import android.view.View;
 
 public final class b_2 {
-    private final Context a;
-    private View b;
+    private final Context context;
+    private View view;
 
     public b_2(Context context) {
-        a = context;
+        this.context = context;
     }
 
     public b_2 f(View view) {
-        b = view;
+        this.view = view;
         return this;
     }
 
     public g.h create() {
-        return new g.h(a, b);
+        return new g.h(context, view);
     }
 }

@@ -67,8 +67,8 @@ public class RecyclerView extends ViewGroup {
             if (layout) {
                 child.layout(x, top, x + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             } else {
-                int w = Math.max(0, cell - offsets.left - offsets.right);
-                child.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+                int childWidth = Math.max(0, cell - offsets.left - offsets.right);
+                child.measure(MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
             }
             rowHeight = Math.max(rowHeight, top - y + child.getMeasuredHeight() + offsets.bottom);
         }

@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +21,7 @@ public class AnalyticsClient {
 
     public AnalyticsClient(Context context, String token) {
         this.token = token;
-        prefs = context.getSharedPreferences("analytics." + token, 0);
+        prefs = context.getSharedPreferences("analytics." + token, Context.MODE_PRIVATE);
         identity = new StoredIdentity(prefs);
         dispatcher = new MessageDispatcher(this);
     }
@@ -39,14 +40,14 @@ public class AnalyticsClient {
     public static class Metadata {
         private final Random random = new Random();
         private final String sessionId = Long.toHexString(random.nextLong());
-        private final long startSec = System.currentTimeMillis() / 1000;
-        private long people;
+        private final long startSec = System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS;
+        private long peopleCounter;
 
         public synchronized JSONObject build(boolean isEvent) throws JSONException {
             JSONObject json = new JSONObject();
             json.put("$mp_event_id", Long.toHexString(random.nextLong()));
             json.put("$mp_session_id", sessionId);
-            json.put("$mp_session_seq_id", people++);
+            json.put("$mp_session_seq_id", peopleCounter++);
             json.put("$mp_session_start_sec", startSec);
             return json;
         }

@@ -1,5 +1,7 @@
 package app.crash;
 
+import android.text.format.DateUtils;
+
 import app.config.CrashSettings;
 import app.config.SettingsTransform;
 import app.locale.LocaleSwitchFactory;
@@ -12,6 +14,6 @@ public class VersionedSettingsTransform implements SettingsTransform {
 
     @Override
     public CrashSettings buildFromJson(LocaleSwitchFactory clock, JSONObject json) throws JSONException {
-        return new CrashSettings(clock.currentTimeMillis() + json.optInt("cache_duration", 3600) * 1000L);
+        return new CrashSettings(clock.currentTimeMillis() + json.optInt("cache_duration", 3600) * DateUtils.SECOND_IN_MILLIS);
     }
 }

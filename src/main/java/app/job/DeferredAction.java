@@ -5,13 +5,13 @@ import app.menu.MenuInfo;
 import app.menu.MenuModel;
 
 public final class DeferredAction implements Runnable {
-    private final Object second, third, fourth;
+    private final Object nextInfo, item, menu;
     private final int type;
 
-    public DeferredAction(Object first, Object second, Object third, Object fourth, int type) {
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public DeferredAction(Object owner, Object nextInfo, Object item, Object menu, int type) {
+        this.nextInfo = nextInfo;
+        this.item = item;
+        this.menu = menu;
         this.type = type;
     }
 
@@ -19,8 +19,8 @@ public final class DeferredAction implements Runnable {
     public void run() {
         switch (type) {
             case 5:
-                if (second != null) ((MenuInfo) second).menu.close();
-                ((MenuModel) fourth).performItemAction((MenuEntry) third);
+                if (nextInfo != null) ((MenuInfo) nextInfo).menu.close();
+                ((MenuModel) menu).performItemAction((MenuEntry) item);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.report;
 
+import android.text.format.DateUtils;
+
 import app.config.CrashSettings;
 import app.config.SettingsTransform;
 import app.locale.LocaleSwitchFactory;
@@ -9,6 +11,6 @@ import org.json.JSONObject;
 public class DefaultSettingsTransform implements SettingsTransform {
     @Override
     public CrashSettings buildFromJson(LocaleSwitchFactory clock, JSONObject json) {
-        return new CrashSettings(clock.currentTimeMillis() + 3600000L);
+        return new CrashSettings(clock.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS);
     }
 }

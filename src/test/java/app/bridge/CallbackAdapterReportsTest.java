@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
@@ -67,7 +68,7 @@ public class CallbackAdapterReportsTest {
         var adapter = new CallbackAdapter(new LogBridge(service));
         adapter.logMessage(2, "Failed", List.of("a", 1, 2), false, true);
         var item = ShadowLog.getLogsForTag("Measurement").get(0);
-        assertEquals(5, item.type);
+        assertEquals(Log.WARN, item.type);
         assertEquals("Failed: a, 1, 2", item.msg);
         service.logger = null;
         assertThrows(IllegalStateException.class, () -> adapter.logMessage(1, "x", List.of(), false, false));

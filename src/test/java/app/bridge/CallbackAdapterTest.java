@@ -2,6 +2,7 @@ package app.bridge;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -44,9 +45,9 @@ public class CallbackAdapterTest {
         fm.C.add(new K(frag.f, 7));
         fm.C.add(new K("gone", 8));
         a_2 result = new a_2();
-        result.a = -1;
+        result.a = Activity.RESULT_OK;
         for (int i = 0; i < 3; i++) new CallbackAdapter(fm).a(result);
-        assertEquals(List.of(7, -1), got);
+        assertEquals(List.of(7, Activity.RESULT_OK), got);
         assertEquals(2, ShadowLog.getLogsForTag("FragmentManager").size());
     }
 

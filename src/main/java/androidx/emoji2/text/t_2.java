@@ -8,9 +8,9 @@ public final class t_2 {
     public final MultiHolder a;
     public final int b;
 
-    public t_2(MultiHolder a, int b) {
-        this.a = a;
-        this.b = b;
+    public t_2(MultiHolder metadataRepo, int index) {
+        this.a = metadataRepo;
+        this.b = index;
     }
 
     public z_2 c() {

@@ -4,8 +4,8 @@ public final class K {
     public String a;
     public int b;
 
-    public K(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public K(String who, int requestCode) {
+        this.a = who;
+        this.b = requestCode;
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import analytics.*;
 import android.app.job.JobParameters;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.*;
@@ -205,7 +206,7 @@ public class WorkerTaskTest {
         assertEquals("Failed to get app instance id", ShadowLog.getLogsForTag("Measurement").get(0).msg);
 
         client.service = binder;
-        host.context.getSharedPreferences("measurement.prefs", 0).edit().putBoolean("consent.ANALYTICS_STORAGE", false).commit();
+        host.context.getSharedPreferences("measurement.prefs", Context.MODE_PRIVATE).edit().putBoolean("consent.ANALYTICS_STORAGE", false).commit();
         new WorkerTask(client, reference, app, 8).run();
         assertNull(reference.get());
         assertNull(host.instanceIdCache.cachedId.get());

@@ -5,20 +5,20 @@ import android.view.View;
 import app.wrapper.MultiHolder;
 
 public final class PostAction implements Runnable {
-    public final int a;
-    public final MultiHolder b;
+    public final int variant;
+    public final MultiHolder holder;
 
     public PostAction(int variant, MultiHolder holder) {
-        a = variant;
-        b = holder;
+        this.variant = variant;
+        this.holder = holder;
     }
 
     @Override
     public void run() {
-        switch (a) {
+        switch (variant) {
             case 16:
             case 17:
-                View item = ((P2.q) b.first).c.getChildAt(0);
+                View item = ((P2.q) holder.first).c.getChildAt(0);
                 if (item != null) {
                     item.requestFocus();
                 }

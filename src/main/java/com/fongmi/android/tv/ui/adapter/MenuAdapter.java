@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ItemCallback a;
+    public final ItemCallback callback;
     public final List items;
 
     public MenuAdapter(ItemCallback callback, List items, int variant) {
-        a = callback;
+        this.callback = callback;
         this.items = items;
     }
 
@@ -36,6 +36,6 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
-        holder.itemView.setOnClickListener(view -> a.onItemClick(position));
+        holder.itemView.setOnClickListener(view -> callback.onItemClick(position));
     }
 }

@@ -26,7 +26,7 @@ public final class M0_2 {
         if (real != null) {
             J0_2.varint(out, 4 << 3 | 1);
             long bits = Double.doubleToLongBits(real);
-            for (int shift = 0; shift < 64; shift += 8) {
+            for (int shift = 0; shift < Long.SIZE; shift += Byte.SIZE) {
                 out.write((int) (bits >>> shift));
             }
         }

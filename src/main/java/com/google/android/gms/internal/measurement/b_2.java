@@ -7,10 +7,10 @@ public final class b_2 {
     public final long b;
     public final Map<String, Object> c;
 
-    public b_2(String a, long b, Map<String, Object> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public b_2(String name, long timestamp, Map<String, Object> params) {
+        this.a = name;
+        this.b = timestamp;
+        this.c = params;
     }
 
     @Override

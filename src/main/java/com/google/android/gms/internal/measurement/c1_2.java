@@ -5,9 +5,9 @@ public final class c1_2 {
     public final Object b;
     public final c1_2[] c;
 
-    public c1_2(int a, Object b, c1_2... c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public c1_2(int kind, Object value, c1_2... args) {
+        this.a = kind;
+        this.b = value;
+        this.c = args;
     }
 }

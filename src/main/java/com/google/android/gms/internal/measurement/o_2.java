@@ -6,8 +6,8 @@ public class o_2 {
     public static final o_2 F = new o_2(null);
     public final Object c;
 
-    public o_2(Object c) {
-        this.c = c;
+    public o_2(Object value) {
+        this.c = value;
     }
 
     public o_2 b(List args) {
