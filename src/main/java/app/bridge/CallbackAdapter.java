@@ -717,10 +717,9 @@ import org.json.JSONObject;
 		LoadingDialog loadingDialog = LoadingDialog.instance();
 		loadingDialog.message = "\u6b63\u5728\u62c9\u53d6\u89c6\u9891\u4fe1\u606f...";
 
-		LoadingDialog activeDialog = LoadingDialog.instance();
 		// The dialog task is posted only while the dialog has a view.
-		if (activeDialog.currentView() != null) {
-			com.kongzue.dialogx.interfaces.b_2.v(new DialogTask(activeDialog, 1));
+		if (loadingDialog.currentView() != null) {
+			com.kongzue.dialogx.interfaces.b_2.v(new DialogTask(loadingDialog, 1));
 		}
 
 		// The loader runs on Dispatchers.IO, off the calling thread.
